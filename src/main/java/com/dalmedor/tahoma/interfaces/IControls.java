@@ -1,0 +1,10 @@
+package com.dalmedor.tahoma.interfaces;
+
+/**
+ * Single-method hook; implementers provide resolveControles.
+ */
+public interface IControls {
+
+    public void resolveControles();
+    
+}

@@ -1,0 +1,9 @@
+package com.dalmedor.tahoma.interfaces;
+
+/**
+ * Single-method hook; implementers provide resolveGraphicWebView.
+ */
+public interface IGraphicWebView {
+
+    public void resolveGraphicWebView();
+}
