@@ -291,7 +291,7 @@ public class Main extends MyActivity implements IMainControl {
 		// contain. mloading then works on this popup for the chosen scene.
 		pw = new PopupWindow(layoutInflater.inflate(R.layout.loading, null),
 				ViewGroup.LayoutParams.FILL_PARENT, ViewGroup.LayoutParams.FILL_PARENT, true);
-		pw.showAtLocation(findViewById(R.id.fundo), Gravity.CENTER, 0, 0);
+		pw.showAtLocation((View) findViewById(R.id.fundo), Gravity.CENTER, 0, 0);
 
 		mloading.setLoading(pw, this, mdata.getScenes().get(positionunique));
 
@@ -301,7 +301,7 @@ public class Main extends MyActivity implements IMainControl {
 	public void resolveBotoes() {
 
 		// A button gets a listener only when it leads to a different layout, so the button of the
-		// current layout does nothing. On the graphics layout all four buttons are wired.
+		// current layout does nothing.
 		if (mylayout != Utils.SelectLayout.getHouseLayout(devicesize))
 			((ImageView) findViewById(R.id.button_house))
 					.setOnClickListener(new View.OnClickListener() {
@@ -342,6 +342,16 @@ public class Main extends MyActivity implements IMainControl {
 							resolveSeguranca();
 						}
 					});
+		if (mylayout != Utils.SelectLayout.getGraphicsLayout(devicesize))
+			((ImageView) findViewById(R.id.button_graphic))
+					.setOnClickListener(new View.OnClickListener() {
+
+						@Override
+						public void onClick(View v) {
+
+							resolveGraficos();
+						}
+					});
 	}
 
 	@Override
@@ -352,7 +362,7 @@ public class Main extends MyActivity implements IMainControl {
 				layoutInflater.inflate(R.layout.control_base, null),
 				ViewGroup.LayoutParams.FILL_PARENT, ViewGroup.LayoutParams.FILL_PARENT, true);
 
-		pw.showAtLocation(findViewById(R.id.fundo), Gravity.CENTER, 0, 0);
+		pw.showAtLocation((View) findViewById(R.id.fundo), Gravity.CENTER, 0, 0);
 
 		mcontrol.setPopupControl(pw, this, mdata.getControls()
 				.get(positionunique));
@@ -375,7 +385,7 @@ public class Main extends MyActivity implements IMainControl {
 			layoutInflater = (LayoutInflater) getSystemService(LAYOUT_INFLATER_SERVICE);
 			pw = new PopupWindow(layoutInflater.inflate(
 					R.layout.togglebutton_base, null), -1, -1, true);
-			pw.showAtLocation(findViewById(R.id.fundo), Gravity.CENTER, 0, 0);
+			pw.showAtLocation((View) findViewById(R.id.fundo), Gravity.CENTER, 0, 0);
 			break;
 
 		case 9:
@@ -383,7 +393,7 @@ public class Main extends MyActivity implements IMainControl {
 			layoutInflater = (LayoutInflater) getSystemService(LAYOUT_INFLATER_SERVICE);
 			pw = new PopupWindow(layoutInflater.inflate(R.layout.pulse_base,
 					null), -1, -1, true);
-			pw.showAtLocation(findViewById(R.id.fundo), Gravity.CENTER, 0, 0);
+			pw.showAtLocation((View) findViewById(R.id.fundo), Gravity.CENTER, 0, 0);
 			break;
 
 		case 2:
@@ -392,7 +402,7 @@ public class Main extends MyActivity implements IMainControl {
 			pw = new PopupWindow(
 					layoutInflater.inflate(R.layout.slider_base, null), -1, -1,
 					true);
-			pw.showAtLocation(findViewById(R.id.fundo), Gravity.CENTER, 0, 0);
+			pw.showAtLocation((View) findViewById(R.id.fundo), Gravity.CENTER, 0, 0);
 			break;
 
 		case 8:
@@ -404,7 +414,7 @@ public class Main extends MyActivity implements IMainControl {
 
 			pw = new PopupWindow(layoutInflater.inflate(curtainlayout, null),
 					-1, -1, true);
-			pw.showAtLocation(findViewById(R.id.fundo), Gravity.CENTER, 0, 0);
+			pw.showAtLocation((View) findViewById(R.id.fundo), Gravity.CENTER, 0, 0);
 			break;
 		}
 
@@ -423,7 +433,7 @@ public class Main extends MyActivity implements IMainControl {
 		layoutInflater = (LayoutInflater) getSystemService(LAYOUT_INFLATER_SERVICE);
 		pw = new PopupWindow(layoutInflater.inflate(
 				Utils.SelectLayout.getCameraLayout(devicesize), null), -1, -1, true);
-		pw.showAtLocation(findViewById(R.id.fundo), Gravity.CENTER, 0, 0);
+		pw.showAtLocation((View) findViewById(R.id.fundo), Gravity.CENTER, 0, 0);
 
 		mcamera.setPopupCamera(pw, this, security);
 	}

@@ -86,19 +86,19 @@ public class CameraPresetOnTouchListener implements OnTouchListener {
 		int resourceId;
 		switch (preset) {
 		case 31:
-			resourceId = R.string.salvo_preset_1;
+			resourceId = R.string.selecionado_preset_1;
 			presetvalue = 1;
 			break;
 		case 33:
-			resourceId = R.string.salvo_preset_2;
+			resourceId = R.string.selecionado_preset_2;
 			presetvalue = 2;
 			break;
 		case 35:
-			resourceId = R.string.salvo_preset_3;
+			resourceId = R.string.selecionado_preset_3;
 			presetvalue = 3;
 			break;
 		default:
-			resourceId = R.string.salvo_preset;
+			resourceId = R.string.selecionado_preset;
 			break;
 		}
 		switch (security.getType()) {

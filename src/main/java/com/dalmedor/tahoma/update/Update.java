@@ -76,8 +76,7 @@ public final class Update {
 				case 2:
 					if (charge.getPopupComponentView() != null) {
 						SeekBar sb = (SeekBar) charge.getPopupComponentView();
-						float value = ((charge.getStatus() * 100) / 249);
-						sb.setProgress(Math.round(value));
+						sb.setProgress(charge.getStatus());
 					}
 						
 					if (charge.getStatus() >= Constantes.Types.SliderValues.V100) {

@@ -244,7 +244,7 @@ public class Parser extends DataBank{
                         getAttributeString("name"), 
                         getAttributeString("image", true),
                         getAttributeInt("ref"),
-                        getAttributeInt("mac"));
+                        getAttributeInt("central"));
                 lscenes.add(s);
             }
             next();

@@ -145,7 +145,14 @@ public final class UDPClient {
 	
 	public final static class Send {
 		public final static void UDPSendDefault(byte[] message) {
-			UDPSend(message, Constantes.UDP.Connect.Address.BC_ADDRESS, 8760);
+			// The setting ergoline.central (host:port) sends to a central at that address instead
+			// of the broadcast address and port 8760.
+			String central = System.getProperty("ergoline.central");
+			if (central == null)
+				UDPSend(message, Constantes.UDP.Connect.Address.BC_ADDRESS, 8760);
+			else try {
+				UDPSend(message, InetAddress.getByName(central.split(":")[0]).getAddress(), Integer.parseInt(central.split(":")[1]));
+			} catch (IOException e) {}
 		}
 		
 		public final static void UDPSendCamera(byte[] message) {
@@ -257,7 +264,7 @@ public final class UDPClient {
 		            
 		            break;
 			    case 2:
-		            nv = (int)Math.round((measuredValue * 249 / 100));
+		            nv = measuredValue;
 		            if (nv > 249)
 		                nv = 249;
 		            else if (nv < 0)
