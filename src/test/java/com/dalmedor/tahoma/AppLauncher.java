@@ -8,12 +8,15 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.PopupWindow;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.ArrayList;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,8 +28,9 @@ import org.robolectric.shadows.ShadowToast;
 /**
  * The app's start on Robolectric, its host here: starts the manifest's launcher activity and
  * follows each activity started after it. -Duser and -Dkey log in on the Login screen; -Dtaps
- * (view ids, comma separated) taps those views in turn, in the popup when one is open; -Dwait
- * (ms) waits before the screen is saved as target/screen.png.
+ * (view ids or item names, comma separated) taps those in turn, in the popup when one is open; -Dwait
+ * (ms) waits before the screen is saved as target/screen.png; -Dqualifiers sets the device, e.g.
+ * xlarge-land for a tablet.
  */
 @RunWith(TahomaTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -34,6 +38,8 @@ public class AppLauncher {
 
 	@Test
 	public void start() throws Exception {
+		if (System.getProperty("qualifiers") != null)
+			RuntimeEnvironment.setQualifiers(System.getProperty("qualifiers"));
 		Context context = RuntimeEnvironment.getApplication();
 		Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
 		Activity shown = follow(Robolectric.buildActivity(Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class), launch).setup().get());
@@ -47,10 +53,9 @@ public class AppLauncher {
 		for (String tap : System.getProperty("taps", "").split(",")) {
 			if (tap.isEmpty())
 				continue;
-			int id = context.getResources().getIdentifier(tap, "id", context.getPackageName());
 			PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-			View view = popup != null && popup.isShowing() ? popup.getContentView().findViewById(id) : null;
-			(view != null ? view : shown.findViewById(id)).performClick();
+			View view = popup != null && popup.isShowing() ? find(popup.getContentView(), tap) : null;
+			touch(view != null ? view : find(shown.getWindow().getDecorView(), tap));
 			shadowOf(Looper.getMainLooper()).idle();
 			shown = follow(shown);
 		}
@@ -70,6 +75,23 @@ public class AppLauncher {
 		while ((next = shadowOf(activity).getNextStartedActivity()) != null)
 			activity = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
 		return activity;
+	}
+
+	// A finger's tap: down, then up where it went down.
+	private static void touch(View view) {
+		long now = SystemClock.uptimeMillis();
+		view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1, 1, 0));
+		view.dispatchTouchEvent(MotionEvent.obtain(now, now + 100, MotionEvent.ACTION_UP, 1, 1, 0));
+	}
+
+	// The view of that id name, or the carousel item that shows that text.
+	private static View find(View root, String tap) {
+		int id = root.getResources().getIdentifier(tap, "id", root.getContext().getPackageName());
+		if (id != 0)
+			return root.findViewById(id);
+		ArrayList<View> found = new ArrayList<View>();
+		root.findViewsWithText(found, tap, View.FIND_VIEWS_WITH_TEXT);
+		return found.isEmpty() ? null : (View) found.get(0).getParent();
 	}
 
 	private static void save(View view, File file) throws Exception {
