@@ -7,9 +7,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.PopupWindow;
@@ -42,46 +39,30 @@ public class AppLauncher {
 			RuntimeEnvironment.setQualifiers(System.getProperty("qualifiers"));
 		Context context = RuntimeEnvironment.getApplication();
 		Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
-		Activity shown = follow(Robolectric.buildActivity(Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class), launch).setup().get());
+		Activity shown = TestSupport.follow(Robolectric.buildActivity(Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class), launch).setup().get());
 
 		if (shown instanceof Login && System.getProperty("user") != null) {
 			((EditText) shown.findViewById(R.id.editTextemail)).setText(System.getProperty("user"));
 			((EditText) shown.findViewById(R.id.editTextsenha)).setText(System.getProperty("key", ""));
 			shown.findViewById(R.id.button_entrar).performClick();
-			shown = follow(shown);
+			shown = TestSupport.follow(shown);
 		}
 		for (String tap : System.getProperty("taps", "").split(",")) {
 			if (tap.isEmpty())
 				continue;
 			PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
 			View view = popup != null && popup.isShowing() ? find(popup.getContentView(), tap) : null;
-			touch(view != null ? view : find(shown.getWindow().getDecorView(), tap));
-			shadowOf(Looper.getMainLooper()).idle();
-			shown = follow(shown);
+			TestSupport.tap(view != null ? view : find(shown.getWindow().getDecorView(), tap));
+			shown = TestSupport.follow(shown);
 		}
 		Thread.sleep(Long.getLong("wait", 0));
-		shadowOf(Looper.getMainLooper()).idle();
+		TestSupport.idle();
 
 		System.out.println("shown: " + shown.getClass().getSimpleName());
 		System.out.println("toast: " + ShadowToast.getTextOfLatestToast());
 		PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
 		save(popup != null && popup.isShowing() ? popup.getContentView() : shown.getWindow().getDecorView(), new File("target/screen.png"));
 		System.out.println("screen: target/screen.png");
-	}
-
-	// Android runs each activity that the shown one starts.
-	private static Activity follow(Activity activity) throws ClassNotFoundException {
-		Intent next;
-		while ((next = shadowOf(activity).getNextStartedActivity()) != null)
-			activity = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
-		return activity;
-	}
-
-	// A finger's tap: down, then up where it went down.
-	private static void touch(View view) {
-		long now = SystemClock.uptimeMillis();
-		view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1, 1, 0));
-		view.dispatchTouchEvent(MotionEvent.obtain(now, now + 100, MotionEvent.ACTION_UP, 1, 1, 0));
 	}
 
 	// The view of that id name, or the carousel item that shows that text.

@@ -112,6 +112,9 @@ public class HouseTest {
 
 		TestSupport.waitFor("the central got the level", () -> since(CENTRAL_LOG, mark).contains("MAC%10 CHAN%2 = %124"));
 		assertEquals(R.drawable.smf_crg_dimming_light_25_50, drawable((ImageView) popup().getContentView().findViewById(R.id.image)));
+
+		// the central keeps levels 0..15: its status puts the bar back at 7 * 166 / 10
+		TestSupport.waitFor("the status moves the bar", () -> slider.getProgress() == 116);
 	}
 
 	@Test
