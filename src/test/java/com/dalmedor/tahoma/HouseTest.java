@@ -17,7 +17,12 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.SeekBar;
+import android.widget.TextView;
 import android.widget.ToggleButton;
+
+import com.dalmedor.tahoma.preferences.MyPrefs;
+
+import java.io.File;
 
 import org.junit.After;
 import org.junit.Before;
@@ -63,7 +68,7 @@ public class HouseTest {
 	@Test
 	public void eachChargeOpensThePopupOfItsTypeAndAnEdgeClosesIt() {
 		View toggle = open("Tomada");
-		assertEquals("Tomada", ((android.widget.TextView) toggle.findViewById(R.id.control_name)).getText());
+		assertEquals("Tomada", ((TextView) toggle.findViewById(R.id.control_name)).getText());
 		assertEquals(R.drawable.smf_crg_plug_generic_outlet_off, drawable((ImageView) toggle.findViewById(R.id.image)));
 		assertNotNull(toggle.findViewById(R.id.bswitch));
 		toggle.findViewById(R.id.clickable_left).performClick();
@@ -157,9 +162,7 @@ public class HouseTest {
 		TestSupport.item(main.getWindow().getDecorView(), "Noite");
 
 		main.finish();
-		main = Robolectric.buildActivity(Main.class).setup().get();
-		new java.io.File(new com.dalmedor.tahoma.preferences.MyPrefs(main).getDataFile()).delete();
-		main.finish();
+		new File(new MyPrefs(RuntimeEnvironment.getApplication()).getDataFile()).delete();
 		main = Robolectric.buildActivity(Main.class).setup().get();
 		assertNull(main.findViewById(R.id.fundo));
 		assertEquals(RuntimeEnvironment.getApplication().getString(R.string.error_arquivo_nao_encontrado), ShadowToast.getTextOfLatestToast());
