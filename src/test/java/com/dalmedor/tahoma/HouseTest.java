@@ -131,10 +131,7 @@ public class HouseTest {
 		TestSupport.waitFor("a tap pulses", () -> since(CENTRAL_LOG, mark).contains("MAC%11 CHAN%2 = %253"));
 
 		long held = mark(CENTRAL_LOG);
-		TestSupport.press(pulse);
-		Thread.sleep(1100);
-		TestSupport.move(pulse);
-		TestSupport.release(pulse);
+		TestSupport.hold(pulse);
 		TestSupport.waitFor("a hold switches on, the release off", () -> since(CENTRAL_LOG, held).matches("(?s).*MAC%11 CHAN%2 = %250.*MAC%11 CHAN%2 = %251.*"));
 	}
 

@@ -1,5 +1,6 @@
 package com.dalmedor.tahoma;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -16,6 +17,8 @@ import com.dalmedor.tahoma.libs.Utils;
 import com.dalmedor.tahoma.preferences.MyPrefs;
 
 import java.io.File;
+import java.nio.file.Files;
+import java.nio.file.Path;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -52,7 +55,7 @@ public class LoginTest {
 		// J13: each file item is downloaded, shown on the view its refcomponent names, and
 		// stands in for the charge icon that names it
 		String images = Utils.Resources.getApplicationImageDataDir(main);
-		assertTrue(new File(images, "logo.png").isFile());
+		assertArrayEquals(Files.readAllBytes(Path.of("stubs/files/logo.png")), Files.readAllBytes(Path.of(images, "logo.png")));
 		assertTrue(new File(images, "lustre.png").isFile());
 		assertTrue(((ImageView) main.findViewById(R.id.head)).getDrawable() instanceof BitmapDrawable);
 		ImageView lustre = (ImageView) TestSupport.item(main.getWindow().getDecorView(), "Lustre").findViewById(R.id.image);

@@ -3,12 +3,21 @@ package com.dalmedor.tahoma;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.Looper;
 import android.widget.ImageView;
 
+import com.dalmedor.tahoma.adapters.ChargesBaseAdapter;
+import com.dalmedor.tahoma.adapters.MyBaseAdapter;
+import com.dalmedor.tahoma.adapters.ScenesBaseAdapter;
+import com.dalmedor.tahoma.adapters.SecurityBaseAdapter;
 import com.dalmedor.tahoma.databank.Charges;
+import com.dalmedor.tahoma.databank.Scenes;
+import com.dalmedor.tahoma.databank.Security;
 import com.dalmedor.tahoma.databank.xml.Parser;
+import com.dalmedor.tahoma.libs.Constantes;
 import com.dalmedor.tahoma.libs.Utils;
 import com.dalmedor.tahoma.listeners.SliderOnChangeListener;
 import com.dalmedor.tahoma.web.udp.UDPClient;
@@ -17,6 +26,7 @@ import java.net.DatagramPacket;
 import java.net.DatagramSocket;
 import java.net.InetAddress;
 import java.nio.charset.StandardCharsets;
+import java.util.LinkedList;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -87,6 +97,37 @@ public class RulesTest {
 	}
 
 	@Test
+	public void aChargeKeepsOneFeedbackTimerAndStopsIt() throws Exception {
+		Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+		Charges light = new Charges(1, 0, "Luz", "smf_crg_toggle_light", 1, 1, 10, 1, 0, 1, false);
+		light.setUpdate(true, activity);
+		light.setUpdate(true, activity);
+		light.setUpdate(false, activity);
+
+		Thread.sleep(3500);
+		assertTrue("a feedback timer still runs", shadowOf(Looper.getMainLooper()).isIdle());
+	}
+
+	@Test
+	public void theCarouselAdaptersGiveADividerAsSeparator() {
+		Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+		MyBaseAdapter[] adapters = { new ChargesBaseAdapter(activity, new LinkedList<Charges>()),
+				new ScenesBaseAdapter(activity, new LinkedList<Scenes>()), new SecurityBaseAdapter(activity, new LinkedList<Security>()) };
+		for (MyBaseAdapter adapter : adapters)
+			assertEquals(android.R.drawable.divider_horizontal_dim_dark, TestSupport.drawable((ImageView) adapter.getSeparator()));
+	}
+
+	@Test
+	public void theMessagesAreFoundByLanguageAndByIndexAndTheByteFilterKeepsDigits() {
+		assertEquals(Constantes.Messages.ESP.Strings.SAVED, Utils.Messages.library(Constantes.Messages.Languages.ESP, "SAVED"));
+		assertEquals(Constantes.Messages.PTBR.Strings.FILE_NOT_FOUND, Constantes.Messages.PTBR.FIELDS[Constantes.Messages.Strings.FILE_NOT_FOUND]);
+		assertEquals(Constantes.Messages.ENG.Strings.DOWNLOAD_OR_FILE_STREAMING_FAIL,
+				Constantes.Messages.ENG.FIELDS[Constantes.Messages.Strings.DOWNLOAD_OR_FILE_STREAMING_FAIL]);
+		assertEquals('7', Utils.Bytes.Validation.rangeValidation((byte) '7'));
+		assertEquals(0x20, Utils.Bytes.Validation.rangeValidation((byte) 0x07));
+	}
+
+	@Test
 	public void theStatusAnswerSetsEachOutputItNamesAndSkipsTheRest() throws Exception {
 		Parser data = new Parser(TestSupport.SAMPLE.toString());
 		Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
@@ -101,7 +142,7 @@ public class RulesTest {
 			assertEquals("STATUS OUTPUT", new String(asked.getData(), 0, asked.getLength(), StandardCharsets.ISO_8859_1));
 
 			Thread.sleep(200);
-			byte[] answer = "STATUS OUTPUTS: M10,1V1,2V15;M11,1V0,xV1,2V;M99,1V1;M11,2V1;".getBytes(StandardCharsets.ISO_8859_1);
+			byte[] answer = "STATUS OUTPUTS: M10,1V1,2V15;M11,1V0,xV1,2V;M99,1V1;M11,2V1".getBytes(StandardCharsets.ISO_8859_1);
 			fake.send(new DatagramPacket(answer, answer.length, InetAddress.getByName("127.0.0.1"), 8760));
 			TestSupport.waitFor("the answer is read", () -> data.getCharges().get(0).getStatus() == 250);
 			client.stop();

@@ -78,14 +78,14 @@ public class ScreensTest {
 	public void theGraphicsScreenPostsTheStoredUserToTheMonitoringPage() throws Exception {
 		MyPrefs prefs = new MyPrefs(RuntimeEnvironment.getApplication());
 		prefs.setUser("demo");
-		prefs.setPass("tahoma123");
+		prefs.setPass("tahoma&123");
 		main = TestSupport.startWith(TestSupport.SAMPLE);
 
 		main.findViewById(R.id.button_graphic).performClick();
 
 		assertNotNull(main.findViewById(R.id.graphicwebview));
 		assertTrue(TestSupport.RecordingWebView.urls.get(TestSupport.RecordingWebView.urls.size() - 1)
-				.endsWith("/acionamento_monitoramento/index.php user=demo&pass=tahoma123&client=3"));
+				.endsWith("/acionamento_monitoramento/index.php user=demo&pass=tahoma%26123&client=3"));
 	}
 
 	@Test

@@ -93,26 +93,28 @@ public class SecurityTest {
 		TestSupport.tap(preset);
 		assertEquals(command + "33;", last());
 		assertEquals(toast(R.string.selecionado_preset_2), ShadowToast.getTextOfLatestToast());
+
+		TestSupport.hold(preset);
+		assertEquals(command + "32;", last());
+		assertEquals(toast(R.string.salvo_preset_2), ShadowToast.getTextOfLatestToast());
 	}
 
 	@Test
-	public void theNewCameraMovesByNameAndRecallsOrSavesAPresetByTapOrHold() throws Exception {
+	public void theNewCameraRepeatsItsMoveWhileHeldAndRecallsOrSavesAPresetByTapOrHold() throws Exception {
 		TestSupport.click(main, "Entrada");
 		View camera = popup().getContentView();
 		String base = "http://admin:cam2@127.0.0.1:18082/cgi-bin/hi3510/";
 
-		TestSupport.tap(camera.findViewById(R.id.camera_control_up));
-		assertEquals(base + "ytup.cgi", last());
+		urls.clear();
+		TestSupport.hold(camera.findViewById(R.id.camera_control_up));
+		assertEquals(List.of(base + "ytup.cgi", base + "ytup.cgi"), urls);
 
 		View preset = camera.findViewById(R.id.preset1);
 		TestSupport.tap(preset);
 		assertEquals(base + "preset.cgi?-act=goto&-number=1", last());
 		assertEquals(toast(R.string.selecionado_preset_1), ShadowToast.getTextOfLatestToast());
 
-		TestSupport.press(preset);
-		Thread.sleep(1100);
-		TestSupport.move(preset);
-		TestSupport.release(preset);
+		TestSupport.hold(preset);
 		assertEquals(base + "preset.cgi?-act=set&-status=1&-number=1", last());
 		assertEquals(toast(R.string.salvo_preset_1), ShadowToast.getTextOfLatestToast());
 	}

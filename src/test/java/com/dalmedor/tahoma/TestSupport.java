@@ -97,6 +97,14 @@ final class TestSupport {
 		view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_MOVE, 1, 1, 0));
 	}
 
+	/** Holds the view for over a second, as a save or a repeat asks, then lets go. */
+	static void hold(View view) throws InterruptedException {
+		press(view);
+		Thread.sleep(1100);
+		move(view);
+		release(view);
+	}
+
 	static void tap(View view) {
 		press(view);
 		release(view);

@@ -31,7 +31,9 @@ public class ChargesBaseAdapter extends MyBaseAdapter implements IChargesAdapter
 	 */
 	@Override
 	public View getSeparator(){
-		return minflater.inflate(android.R.drawable.divider_horizontal_dim_dark, null);
+		ImageView separator = new ImageView(activity);
+		separator.setImageResource(android.R.drawable.divider_horizontal_dim_dark);
+		return separator;
 	}
 
 	@Override

@@ -31,7 +31,9 @@ public class ScenesBaseAdapter extends MyBaseAdapter implements IScenesAdapter {
 	 */
 	@Override
 	public View getSeparator(){
-		return minflater.inflate(android.R.drawable.divider_horizontal_dim_dark, null);
+		ImageView separator = new ImageView(activity);
+		separator.setImageResource(android.R.drawable.divider_horizontal_dim_dark);
+		return separator;
 	}
 
 	@Override

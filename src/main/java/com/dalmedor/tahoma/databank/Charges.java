@@ -227,14 +227,16 @@ public class Charges implements ITableCharges, IFeedBackUpdating {
 	}
 
 	/**
-	 * Each call with true creates a new Timer; its task runs on the Timer's own background thread,
-	 * not the UI thread.
+	 * Each call with true replaces the running Timer with a new one; its task runs on the Timer's
+	 * own background thread, not the UI thread.
 	 */
 	@Override
 	public void setUpdate(boolean update, final Activity activity) {
 		this.update = update;
 
 		if (this.update) {
+			if (this.timer != null)
+				this.timer.cancel();
 			this.timer = new Timer();
 			this.mytimertask = new MyTimerTask(this, activity);
 			// Delay and period are in milliseconds: first run after 3 s, then every 3 s.

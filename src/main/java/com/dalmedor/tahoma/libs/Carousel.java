@@ -58,9 +58,8 @@ public class Carousel {
 		if (adapter != null){
 			linearlayout.removeAllViews();
 			for (int i = 0; i < adapter.getCount(); i++){
-		    // Each item is built from a fresh empty View with no parent, so the adapter never gets
-		    // a recycled view.
-		    linearlayout.addView(adapter.getView(i, new View(linearlayout.getContext()), null));
+		    // Each item is built anew: the adapter gets no recycled view.
+		    linearlayout.addView(adapter.getView(i, null, null));
 		  }
 		  clicklistener();
 		}

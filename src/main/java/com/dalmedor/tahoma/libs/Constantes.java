@@ -151,17 +151,17 @@ public final class Constantes
         {
             public static final int NAME_OR_MAIL_NOT_NULL           = 0x0;
             public static final int PASS_OR_KEY_NOT_NULL            = 0x1;
-            public static final int DEVICE_RESOLUTION_NOT_SUPORTED  = 0x3;
-            public static final int FILE_NOT_FOUND                  = 0x4;
-            public static final int SECURITIES_OR_ZONES_NOT_EXISTS  = 0x5;
-            public static final int CONTROLS_NOT_EXISTS             = 0x6;
-            public static final int SCENES_NOT_EXISTS               = 0x7;
-            public static final int CHARGES_OR_AMBIENTS_NOT_EXISTS  = 0x8;
-            public static final int SOFTWARE_NOT_COMPATIBLE         = 0x9;
-            public static final int SELECTED                        = 0xA;
-            public static final int SAVED                           = 0xB;
-            public static final int SUCCESS_FILE_DOWNLOADED         = 0xC;
-            public static final int DOWNLOAD_OR_FILE_STREAMING_FAIL = 0xD;
+            public static final int DEVICE_RESOLUTION_NOT_SUPORTED  = 0x2;
+            public static final int FILE_NOT_FOUND                  = 0x3;
+            public static final int SECURITIES_OR_ZONES_NOT_EXISTS  = 0x4;
+            public static final int CONTROLS_NOT_EXISTS             = 0x5;
+            public static final int SCENES_NOT_EXISTS               = 0x6;
+            public static final int CHARGES_OR_AMBIENTS_NOT_EXISTS  = 0x7;
+            public static final int SOFTWARE_NOT_COMPATIBLE         = 0x8;
+            public static final int SELECTED                        = 0x9;
+            public static final int SAVED                           = 0xA;
+            public static final int SUCCESS_FILE_DOWNLOADED         = 0xB;
+            public static final int DOWNLOAD_OR_FILE_STREAMING_FAIL = 0xC;
         }
 
         public static final class PTBR
@@ -290,7 +290,7 @@ public final class Constantes
              */
             public static final String PTBR = PTBR.class.getName();
             public static final String ENG  = ENG.class.getName();
-            public static final String ESP  = ENG.class.getName();
+            public static final String ESP  = ESP.class.getName();
         }
     }
 

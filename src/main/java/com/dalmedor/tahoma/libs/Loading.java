@@ -38,8 +38,8 @@ public class Loading
     }
 
     /**
-     * Every call sends the scene again and starts a new Timer. A timer from an earlier call is not
-     * cancelled and still dismisses its popup.
+     * Every call sends the scene again and starts a new Timer. A timer from an earlier call still
+     * dismisses its popup, then ends its thread.
      */
     public final void setLoading(PopupWindow popupwindow, Activity activity, Scenes scene)
     {
@@ -58,11 +58,14 @@ public class Loading
 
         UDPClient.Send.Messages.SendScene(scene);
         this.timer = new Timer();
+        final Timer timer = this.timer;
         this.timer.schedule(new TimerTask()
         {
             @Override
             public void run()
             {
+                // The single task is done: the timer's thread ends.
+                timer.cancel();
                 // Timer tasks run on the Timer's own thread, and Android views may only be touched
                 // on the UI thread.
                 activity.runOnUiThread(new Runnable()

@@ -37,6 +37,7 @@ public class PopupCamera {
 		this.popupwindow = popupwindow;
 		this.activity = activity;
 		this.security = security;
+		this.security();
 	}
 
 	public final void setPopupCamera(PopupWindow popupwindow, Activity activity,	Security security) {

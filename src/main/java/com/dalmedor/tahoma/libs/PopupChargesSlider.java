@@ -47,7 +47,8 @@ public class PopupChargesSlider extends PopupCommands {
 			sb.setOnSeekBarChangeListener(new SliderOnChangeListener(charge,
 					activity));
 			charge.setPopupImageView(popupimageview);
+			return true;
 		}
-		return true;
+		return false;
 	}
 }

@@ -127,7 +127,7 @@ public final class Utils
 	public final static LinearLayout carousel(Context context, BaseAdapter adapter, LinearLayout mylayout)
 	/* ----------------------------------------- Adiciona as views do adapter ao layout ------------------------------------------ */
 	{
-		for(int i = 0; i < adapter.getCount(); i++) mylayout.addView((View) adapter.getView(i, new View(context), null));
+		for(int i = 0; i < adapter.getCount(); i++) mylayout.addView((View) adapter.getView(i, null, null));
 		
 		return mylayout;
 	}
@@ -217,9 +217,9 @@ public final class Utils
 	public static byte[] getPostData(String user, String pass, int client)
 	/* ------------------------------------------- Parâmetros que serão enviados via POST ------------------------------------------- */
 	{
-		final String postparams = "user=" + user + "&pass=" + pass + "&client=" + client;
+		final String postparams = "user=" + Uri.encode(user) + "&pass=" + Uri.encode(pass) + "&client=" + client;
 
-		return EncodingUtils.getBytes(postparams, "base64"); 
+		return EncodingUtils.getBytes(postparams, "UTF-8"); 
 	}
 
 	@SuppressLint("SetJavaScriptEnabled")
@@ -279,9 +279,8 @@ public final class Utils
 			
 			try
 			{
-				// campo de idioma
-				final Field lang = Messages.class.getDeclaredField(x);
-				final Class<?> currentMessage = lang.getClass();
+				// classe do idioma: x é um dos nomes de Constantes.Messages.Languages
+				final Class<?> currentMessage = Class.forName(x + "$Strings");
 		
 				final Field field = currentMessage.getDeclaredField(y);
 				
@@ -292,6 +291,7 @@ public final class Utils
 			catch (SecurityException e) { /* nada a fazer */ } 
 			catch (IllegalAccessException e) { /* nada a fazer */ }
 			catch (NoSuchFieldException e) { /* nada a fazer */ }
+			catch (ClassNotFoundException e) { /* nada a fazer */ }
 		
 			return message;
 		}
@@ -310,7 +310,7 @@ public final class Utils
 		public final static boolean playSound(String som, float left, float right)
 		/* ------------------------------------------------ Utilizado em todo o projeto ----------------------------------------------- */
 		{
-			try { if(Utils.Resources.fileExist(som)) { final FileInputStream fis = new FileInputStream(som); MediaPlayer mp = new MediaPlayer(); mp.setDataSource(fis.getFD()); mp.setVolume(left, right); mp.prepare(); mp.start(); }} 
+			try { if(Utils.Resources.fileExist(som)) { final FileInputStream fis = new FileInputStream(som); MediaPlayer mp = new MediaPlayer(); try { mp.setDataSource(fis.getFD()); } finally { fis.close(); } mp.setOnCompletionListener(new MediaPlayer.OnCompletionListener() { public void onCompletion(MediaPlayer player) { player.release(); } }); mp.setVolume(left, right); mp.prepare(); mp.start(); }} 
 			catch (IllegalArgumentException e) { /* nada a fazer */ } 
 			catch (IllegalStateException e) { /* nada a fazer */ } 
 			catch (IOException e) { /* nada a fazer */ }
@@ -449,7 +449,7 @@ public final class Utils
 		{
 
 			// Os caracteres devem ser validados um a um
-			public final static byte rangeValidation(byte parameter) { return (((Constantes.Bytes.Values.a <= parameter && Constantes.Bytes.Values.z >= parameter) || (Constantes.Bytes.Values.A <= parameter && Constantes.Bytes.Values.Z >= parameter)) || ((parameter >= 0x00 && parameter <= 0x09) || parameter == Constantes.Bytes.Values.arroba || parameter == Constantes.Bytes.Values.dot || parameter == Constantes.Bytes.Values.hifen || parameter == Constantes.Bytes.Values.underline || parameter == 0x20)) ? parameter : 0x20; }
+			public final static byte rangeValidation(byte parameter) { return (((Constantes.Bytes.Values.a <= parameter && Constantes.Bytes.Values.z >= parameter) || (Constantes.Bytes.Values.A <= parameter && Constantes.Bytes.Values.Z >= parameter)) || ((parameter >= '0' && parameter <= '9') || parameter == Constantes.Bytes.Values.arroba || parameter == Constantes.Bytes.Values.dot || parameter == Constantes.Bytes.Values.hifen || parameter == Constantes.Bytes.Values.underline || parameter == 0x20)) ? parameter : 0x20; }
 			
 		}
 		

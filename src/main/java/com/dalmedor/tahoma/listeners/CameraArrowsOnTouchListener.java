@@ -33,9 +33,9 @@ public class CameraArrowsOnTouchListener implements OnTouchListener{
 	
 	@Override
 	public boolean onTouch(View v, MotionEvent event) {
-		smoveto = "";
 		switch (event.getAction()) {
 		case MotionEvent.ACTION_DOWN:
+			smoveto = "";
 			// Any other moveto value leaves smoveto empty and the image unchanged.
 			switch (moveto) {
 			case 0:

@@ -113,8 +113,8 @@ public class CameraPresetOnTouchListener implements OnTouchListener {
 	}
 
 	/**
-	 * Save path: vibrates for 100 ms as feedback, then sends the set-preset request using the same
-	 * code mapping.
+	 * Save path: vibrates for 100 ms as feedback, then sends the set-preset request: type 0 gets the
+	 * save code, one below the call code, and type 1 the preset number.
 	 */
 	private void presetSetLongPress() {
 		// Set first, so further move events during this hold skip the save.
@@ -142,7 +142,7 @@ public class CameraPresetOnTouchListener implements OnTouchListener {
 		}
 		switch (security.getType()) {
 		case 0:
-			HTTPClient.Camera.sendCommandOld(activity, security, preset);
+			HTTPClient.Camera.sendCommandOld(activity, security, preset - 1);
 			break;
 		case 1:
 			HTTPClient.Camera.sendCommandSetPreset(activity, security, presetvalue);

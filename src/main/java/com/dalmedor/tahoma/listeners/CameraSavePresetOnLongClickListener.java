@@ -51,7 +51,8 @@ public class CameraSavePresetOnLongClickListener implements OnLongClickListener 
 		}
 		switch (security.getType()) {
 		case 0:
-			HTTPClient.Camera.sendCommandOld(activity, security, preset);
+			// The save code is one below the call code.
+			HTTPClient.Camera.sendCommandOld(activity, security, preset - 1);
 			break;
 		case 1:
 			HTTPClient.Camera.sendCommandSetPreset(activity, security, presetvalue);

@@ -161,6 +161,14 @@ public class RTSOnTouchListener implements View.OnTouchListener {
 					
 				break;
 				
+			// A cancelled gesture ends a repeat in progress, as a release does, and sends nothing more
+			case MotionEvent.ACTION_CANCEL:
+				if (charge.getTouchStatus() == 2) {
+					timer.cancel();
+					charge.setTouchStatus(1);
+				}
+				break;
+				
 			// Other events
 			default:
 				

@@ -20,7 +20,12 @@ public class CameraTimerTask extends TimerTask {
 	
 	@Override
 	public void run() {
-		HTTPClient.Camera.sendCommandSimpleMove(this.activity, this.security, this.action);
+		// The command's WebView is made on the UI thread.
+		activity.runOnUiThread(new Runnable() {
+			public void run() {
+				HTTPClient.Camera.sendCommandSimpleMove(activity, security, action);
+			}
+		});
 	}
 
 }

@@ -37,11 +37,13 @@ public class Parser extends DataBank{
     public Parser(String path_file){
         // A missing file leaves every list empty and isLoaded() false.
         if(Utils.Resources.fileExist(path_file)){
+            FileReader reader = null;
             try {
                 XmlPullParserFactory fatory = XmlPullParserFactory.newInstance();
                 fatory.setNamespaceAware(false);
                 parser = fatory.newPullParser();
-                parser.setInput(new FileReader(path_file));
+                reader = new FileReader(path_file);
+                parser.setInput(reader);
                 parserStart();
             } catch (XmlPullParserException e) {
                 e.printStackTrace();
@@ -49,6 +51,13 @@ public class Parser extends DataBank{
                 e.printStackTrace();
             } catch (IOException e) {
                 e.printStackTrace();
+            } finally {
+                try {
+                    if(reader != null)
+                        reader.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
             }
             
             // Linking runs only after a complete parse, so a partial read never attaches children.
@@ -95,10 +104,11 @@ public class Parser extends DataBank{
     
     /**
      * nextTag() skips whitespace-only text and throws on any other text, so the file must hold
-     * elements and attributes only.
+     * elements and attributes only. After the root's end tag, where only the end of the document
+     * follows, next() is used, since nextTag() throws there.
      */
     private final void next() throws XmlPullParserException, IOException {
-        tag = parser.nextTag();
+        tag = (tag == XmlPullParser.END_TAG && parser.getDepth() == 1) ? parser.next() : parser.nextTag();
         name = parser.getName();
     }
     

@@ -78,8 +78,11 @@ public final class HTTPClient {
 		        String filename = new MyPrefs(activity.getApplicationContext()).getDataFile();
 		        
 		        FileOutputStream fos = new FileOutputStream(filename);  
-		        fos.write(page.getBytes());
-		        fos.close();  
+		        try {
+		        	fos.write(page.getBytes());
+		        } finally {
+		        	fos.close();
+		        }
 		        
 		        Utils.Messages.ShowMessage(activity.getApplicationContext(), R.string.sucesso_arquivo_baixado);
 		        
@@ -272,8 +275,11 @@ public final class HTTPClient {
 						bin.close();
 						
 						FileOutputStream fos = new FileOutputStream(path);
-				        fos.write(bab.buffer());
-				        fos.close();
+						try {
+							fos.write(bab.buffer(), 0, bab.length());
+						} finally {
+							fos.close();
+						}
 				        
 					} catch (URISyntaxException e) {
 				        e.printStackTrace();

@@ -24,7 +24,6 @@ public final class UDPClient {
 	
 	private Timer timer;
 	private TimerTask timertask;
-	private String str = "";
 			
 	public UDPClient(DataBank databank, Activity activity) {
 		this.databank = databank;
@@ -62,6 +61,8 @@ public final class UDPClient {
 		Update.FeedbackStop(this.databank, this.activity);
 		if (this.timertask != null)
 			this.timertask.cancel();
+		if (this.timer != null)
+			this.timer.cancel();
 	}
 		
 	private final void UDPReader() {			
@@ -78,7 +79,7 @@ public final class UDPClient {
 			DatagramPacket packet = new DatagramPacket(msg, msg.length);
 			socket.receive(packet);
 								
-			this.str = new String(packet.getData());
+			final String str = new String(packet.getData(), 0, packet.getLength());
 			this.activity.runOnUiThread(new Runnable() {
 				@Override
 				public void run() {
@@ -159,16 +160,21 @@ public final class UDPClient {
 			UDPSend(message, Constantes.UDP.Connect.Address.BC_ADDRESS, 10000);
 		}
 		
-		public final static void UDPSend(byte[] message, byte[] address, int port) {
+		// One send at a time: the status poll and a command would otherwise both bind port 10000.
+		public final static synchronized void UDPSend(byte[] message, byte[] address, int port) {
+			DatagramSocket socket = null;
 			try {
-				DatagramSocket socket = new DatagramSocket(10000);
+				socket = new DatagramSocket(10000);
 				socket.setBroadcast(true);
 				socket.setReuseAddress(true);
 				
 				DatagramPacket packet = new DatagramPacket(message, message.length, InetAddress.getByAddress(address), port);						
 				socket.send(packet);
-				socket.close();
-			} catch (IOException e) {}
+			} catch (IOException e) {
+			} finally {
+				if (socket != null)
+					socket.close();
+			}
 		}
 		
 		public static final class Camera {
@@ -192,15 +198,15 @@ public final class UDPClient {
 		    	setip[38] = 1;
 		    	
 		    	byte[] CameraGDSCodigo = security.getCode().getBytes();
-		    	for(int i = 0; i <= 11; i++)
+		    	for(int i = 0; i <= 11 && i < CameraGDSCodigo.length; i++)
 		    		setip[i+27] = CameraGDSCodigo[i];
 		    	
 		    	byte[] CameraGDSUsuario = security.getUser().getBytes();
-		    	for(int i = 0; i <= 12; i++)
+		    	for(int i = 0; i <= 12 && i < CameraGDSUsuario.length; i++)
 		    		setip[i+40] = CameraGDSUsuario[i];
 		    	
 		    	byte[] CameraGDSSenha = security.getPass().getBytes();
-		    	for(int i = 0; i <= 12; i++)
+		    	for(int i = 0; i <= 12 && i < CameraGDSSenha.length; i++)
 		    		setip[i+53] = CameraGDSSenha[i];
 		    	
 		    	String[] CameraGDSIP = security.getIP().split("\\.");
