@@ -238,7 +238,7 @@ public class Main extends MyActivity implements IMainControl {
 		// user and password.
 		byte[] postData = Utils.getPostData(prefs.getUser(), prefs.getPass(), 3);
 
-		Utils.setMyWebWiewSettings(wv, postData);
+		Utils.setMyWebViewSettings(wv, postData);
 
 		Utils.loadMyURL(wv, "https://www.vendor.example/acionamento_monitoramento/index.php", postData);
 	}

@@ -10,11 +10,11 @@ public final class Constantes
     {
         /**
          * Built with the system line separator, so its exact characters depend on the platform;
-         * EMPTY_CONFIG_2 holds the same document on one line. Both fields are final references to
+         * EMPTY_CONFIG_ONE_LINE holds the same document on one line. Both fields are final references to
          * mutable buffers, so an append to either is seen by every later reader.
          */
         public static final StringBuffer EMPTY_CONFIG   = new StringBuffer("<?xml version=\"1.0\" encoding=\"ISO-8859-1\"?>" + System.getProperty("line.separator") + "<ergoline>" + System.getProperty("line.separator") + "NODATASET" + System.getProperty("line.separator") + "</ergoline>");
-        public static final StringBuffer EMPTY_CONFIG_2 = new StringBuffer("<?xml version=\"1.0\" encoding=\"ISO-8859-1\"?><ergoline>NODATASET</ergoline>");
+        public static final StringBuffer EMPTY_CONFIG_ONE_LINE = new StringBuffer("<?xml version=\"1.0\" encoding=\"ISO-8859-1\"?><ergoline>NODATASET</ergoline>");
         /**
          * The marker text that both empty documents carry between the ergoline tags.
          */

@@ -92,7 +92,7 @@ public final class Utils
 		return devicesize;
 	}
 	
-	public final static int getDeviceSize2(Context context)
+	public final static int getDeviceSizeByDiagonal(Context context)
 	/* ------------------------------------ Verifica o tamanho do Display pela diagonal em polegadas ------------------------------------ */
 	{
 		int devicesize = -1;
@@ -132,7 +132,7 @@ public final class Utils
 		return mylayout;
 	}
 	
-	public final static boolean validateDownloadedFile(StringBuffer sbufffer) { return !((Constantes.XML.EMPTY_CONFIG.length() > sbufffer.length()) || (sbufffer.indexOf("NODATASET") == -1)); }
+	public final static boolean validateDownloadedFile(StringBuffer sbuffer) { return !((Constantes.XML.EMPTY_CONFIG.length() > sbuffer.length()) || (sbuffer.indexOf("NODATASET") == -1)); }
 	
 	public final static int selectRTSType(int resourceid)
 	/* ------------------------------------ Armazena se tipo do componente para galeria do Somfy RTS ------------------------------------- */
@@ -223,7 +223,7 @@ public final class Utils
 	}
 
 	@SuppressLint("SetJavaScriptEnabled")
-	public static void setMyWebWiewSettings(WebView webview, final byte[] sendByPost)
+	public static void setMyWebViewSettings(WebView webview, final byte[] sendByPost)
 	/* ---------------------------------------------------- Configurações do webview ------------------------------------------------ */
 	{
 		webview.getSettings().setJavaScriptEnabled(true);

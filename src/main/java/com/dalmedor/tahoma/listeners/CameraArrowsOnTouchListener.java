@@ -23,10 +23,10 @@ public class CameraArrowsOnTouchListener implements OnTouchListener{
 	private String smoveto;
 	private boolean touch;
 
-	public CameraArrowsOnTouchListener(Security security, RelativeLayout relativelayout, Activity acitivy, int moveto) {
+	public CameraArrowsOnTouchListener(Security security, RelativeLayout relativelayout, Activity activity, int moveto) {
 		this.security = security;
 		this.relativelayout = relativelayout;
-		this.activity = acitivy;
+		this.activity = activity;
 		this.moveto = moveto;
 		this.touch = false;
 	}

@@ -17,7 +17,7 @@ public class PopupChargeCloseOnClickListener implements OnClickListener {
 	}
 
 	@Override
-	public void onClick(View arg0) {
+	public void onClick(View v) {
 		// Clears the charge's references to the popup views before dismissing; a null charge just
 		// dismisses.
 		if (charge != null) {

@@ -17,13 +17,13 @@ public class SliderOnChangeListener implements SeekBar.OnSeekBarChangeListener {
 	
     // Declare variables
     private Charges charge;
-    private Activity acticity;
+    private Activity activity;
     private int value = 0;
     
     public SliderOnChangeListener(Charges charge, Activity activity) {
     	super();
     	this.charge   = charge;
-    	this.acticity = activity;
+    	this.activity = activity;
     }
 
 	/**
@@ -41,37 +41,37 @@ public class SliderOnChangeListener implements SeekBar.OnSeekBarChangeListener {
 		if (value>=Constantes.Types.SliderValues.V100) {
 			
 			// 100% Open slider mode
-			Utils.Resources.setImageResource(acticity.getApplicationContext(), (ImageView) charge.getPopupImageView(), charge.getImage(), "_100");
+			Utils.Resources.setImageResource(activity.getApplicationContext(), (ImageView) charge.getPopupImageView(), charge.getImage(), "_100");
 			
 		} else if ((value< Constantes.Types.SliderValues.V100) && (value>Constantes.Types.SliderValues.V075)) {
 				
 			// 75 to 100% Open slider mode
-			Utils.Resources.setImageResource(acticity.getApplicationContext(), (ImageView) charge.getPopupImageView(), charge.getImage(), "_75_100");
+			Utils.Resources.setImageResource(activity.getApplicationContext(), (ImageView) charge.getPopupImageView(), charge.getImage(), "_75_100");
 			
 		} else if ((value<=Constantes.Types.SliderValues.V075)  && (value>Constantes.Types.SliderValues.V050)) {
 				
 			// 50 to 75% Open slider mode
-			Utils.Resources.setImageResource(acticity.getApplicationContext(), (ImageView) charge.getPopupImageView(), charge.getImage(), "_50_75");
+			Utils.Resources.setImageResource(activity.getApplicationContext(), (ImageView) charge.getPopupImageView(), charge.getImage(), "_50_75");
 			
 		} else if ((value<=Constantes.Types.SliderValues.V050)  && (value>Constantes.Types.SliderValues.V025)) {
 			
 			// 25 to 50% Open slider mode
-			Utils.Resources.setImageResource(acticity.getApplicationContext(), (ImageView) charge.getPopupImageView(), charge.getImage(), "_25_50");
+			Utils.Resources.setImageResource(activity.getApplicationContext(), (ImageView) charge.getPopupImageView(), charge.getImage(), "_25_50");
 							
 		} else if ((value<=Constantes.Types.SliderValues.V025)  && (value>Constantes.Types.SliderValues.V000)) {
 				
 			// 0 to 25% Open slider mode
-			Utils.Resources.setImageResource(acticity.getApplicationContext(), (ImageView) charge.getPopupImageView(), charge.getImage(), "_00_25");
+			Utils.Resources.setImageResource(activity.getApplicationContext(), (ImageView) charge.getPopupImageView(), charge.getImage(), "_00_25");
 				
 		} else if (value<=Constantes.Types.SliderValues.V000) {
 					
 			// Closed slider mode
-			Utils.Resources.setImageResource(acticity.getApplicationContext(), (ImageView) charge.getPopupImageView(), charge.getImage(), "_0");
+			Utils.Resources.setImageResource(activity.getApplicationContext(), (ImageView) charge.getPopupImageView(), charge.getImage(), "_0");
 						
 		} else {
 			
 			// Closed slider mode
-			Utils.Resources.setImageResource(acticity.getApplicationContext(), (ImageView) charge.getPopupImageView(), charge.getImage(), "_0");
+			Utils.Resources.setImageResource(activity.getApplicationContext(), (ImageView) charge.getPopupImageView(), charge.getImage(), "_0");
 		}
 		
 		// Update value
@@ -90,7 +90,7 @@ public class SliderOnChangeListener implements SeekBar.OnSeekBarChangeListener {
 	public void onStopTrackingTouch(SeekBar seekBar) {
 		
 		// Resume updates
-		charge.setUpdate(true, acticity);
+		charge.setUpdate(true, activity);
 		
 		// Send command
 		UDPClient.Send.Messages.SendCommand(charge, value);

@@ -39,9 +39,9 @@ public class Parser extends DataBank{
         if(Utils.Resources.fileExist(path_file)){
             FileReader reader = null;
             try {
-                XmlPullParserFactory fatory = XmlPullParserFactory.newInstance();
-                fatory.setNamespaceAware(false);
-                parser = fatory.newPullParser();
+                XmlPullParserFactory factory = XmlPullParserFactory.newInstance();
+                factory.setNamespaceAware(false);
+                parser = factory.newPullParser();
                 reader = new FileReader(path_file);
                 parser.setInput(reader);
                 parserStart();
@@ -118,15 +118,15 @@ public class Parser extends DataBank{
     }
     
     /**
-     * With precessar true the value is normalised before use, for example "Smf-On-Off" becomes
+     * With processar true the value is normalised before use, for example "Smf-On-Off" becomes
      * "smf_on_off" and then "smf_ligar_off".
      */
-    private final String getAttributeString(String attribute, boolean precessar){
+    private final String getAttributeString(String attribute, boolean processar){
         String valor = parser.getAttributeValue(null, attribute);
         if(valor == null){
             valor = "";
         }else{
-            if(precessar)
+            if(processar)
                 valor = valor.toLowerCase()
                 .replaceAll("\\+", "plus")
                 .replaceAll("\\-", "_")

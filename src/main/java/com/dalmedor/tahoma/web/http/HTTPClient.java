@@ -133,7 +133,7 @@ public final class HTTPClient {
 			
 			url = "http://" + security.getUser() + ":" + security.getPass() + "@" + security.getIP() + ":" + Integer.toString(security.getPort()) + "/cgi-bin/hi3510/yt" + action + ".cgi";
 					
-			sendCommand002(activity, url);
+			sendCommandByWebView(activity, url);
 		}
 
 		public final static void sendCommandMovep2(Activity activity, Security security, String action) {
@@ -141,7 +141,7 @@ public final class HTTPClient {
 			
 			url = "http://" + security.getUser() + ":" + security.getPass() + "@" + security.getIP() + ":" + Integer.toString(security.getPort()) + "/cgi-bin/hi3510/ptzctrl.cgi?-step=0&-act=" + action;
 					
-			sendCommand002(activity, url);
+			sendCommandByWebView(activity, url);
 		}
 
 		public final static void sendCommandOld(Activity activity, Security security, int command) {
@@ -149,7 +149,7 @@ public final class HTTPClient {
 			
 			url = "http://" + security.getIP() + ":" + Integer.toString(security.getPort()) + "/decoder_control.cgi?user=" + security.getUser() + "&pwd=" + security.getPass() + "&command=" + Integer.toString(command) + ";";
 					
-			sendCommand002(activity, url);
+			sendCommandByWebView(activity, url);
 		}
 		
 		public final static void sendCommandGetPreset(Activity activity, Security security, int preset) {
@@ -157,7 +157,7 @@ public final class HTTPClient {
 			
 			url = "http://" + security.getUser() + ":" + security.getPass() + "@" + security.getIP() + ":" + Integer.toString(security.getPort()) + "/cgi-bin/hi3510/preset.cgi?-act=goto&-number=" + Integer.toString(preset);
 					
-			sendCommand002(activity, url);
+			sendCommandByWebView(activity, url);
 		}
 		
 		public final static void sendCommandSetPreset(Activity activity, Security security, int preset) {
@@ -165,10 +165,10 @@ public final class HTTPClient {
 			
 			url = "http://" + security.getUser() + ":" + security.getPass() + "@" + security.getIP() + ":" + Integer.toString(security.getPort()) + "/cgi-bin/hi3510/preset.cgi?-act=set&-status=1&-number=" + Integer.toString(preset);
 					
-			sendCommand002(activity, url);
+			sendCommandByWebView(activity, url);
 		}
 		
-		public final static void sendCommand001(Activity activity, String url) {
+		public final static void sendCommandByHttpClient(Activity activity, String url) {
 	        HttpClient client = new DefaultHttpClient();
 	        HttpGet request = new HttpGet();
 	        
@@ -185,7 +185,7 @@ public final class HTTPClient {
 			}
 		}
 		
-		public final static void sendCommand002(Activity activity, String url) {
+		public final static void sendCommandByWebView(Activity activity, String url) {
 	        WebView wv = new WebView(activity.getApplicationContext());
 	        wv.loadUrl(url);
 		}
