@@ -42,7 +42,7 @@ public class AmbientsBaseAdapter extends MyBaseAdapter implements IAmbientAdapte
 		
 		// With a null or empty list, no row is built and null is returned.
 		if ((collection != null) && (collection.size() > 0)) {
-			Ambients mi = (Ambients) collection.get(position);
+			Ambients mi = collection.get(position);
 		
 			v = minflater.inflate (R.layout.icone, null);
 			
@@ -73,7 +73,7 @@ public class AmbientsBaseAdapter extends MyBaseAdapter implements IAmbientAdapte
 	@Override
 	public long getItemId(int position) {
 		// The id comes from the item, not from its position.
-		return ((Ambients) collection.get(position)).getId();
+		return collection.get(position).getId();
 	}
 
 

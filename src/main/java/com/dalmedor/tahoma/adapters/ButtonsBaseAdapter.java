@@ -29,7 +29,7 @@ public class ButtonsBaseAdapter extends MyBaseAdapter implements IButtonsAdapter
 
 	@Override
 	public long getItemId(int position) {
-		return ((Buttons) collection.get(position)).getId();
+		return collection.get(position).getId();
 	}
 
 	@Override

@@ -41,7 +41,7 @@ public class ChargesBaseAdapter extends MyBaseAdapter implements IChargesAdapter
 		// Stays null when the list is null or empty, and that null is returned.
 		View v = null;
 		if ((collection != null) && (collection.size() > 0)) {
-			Charges mi = (Charges) collection.get(position);
+			Charges mi = collection.get(position);
 		
 			v = minflater.inflate (R.layout.icone, null);
 			
@@ -64,7 +64,7 @@ public class ChargesBaseAdapter extends MyBaseAdapter implements IChargesAdapter
 	@Override
 	public long getItemId(int position) {
 		// Uses the stored id of the Charges, so ids stay with items when the list order changes.
-		return ((Charges) collection.get(position)).getId();
+		return collection.get(position).getId();
 	}
 	
 	// Ajoute une collection a l'adaptater

@@ -40,7 +40,7 @@ public class ControlsBaseAdapter extends MyBaseAdapter implements IControlsAdapt
 		
 		// For a null or empty list, the method skips inflation and returns null.
 		if ((collection != null) && (collection.size() > 0)) {
-			Controls mi = (Controls) collection.get(position);
+			Controls mi = collection.get(position);
 		
 			v = minflater.inflate (R.layout.icone, null);
 			
@@ -71,7 +71,7 @@ public class ControlsBaseAdapter extends MyBaseAdapter implements IControlsAdapt
 	@Override
 	public long getItemId(int position) {
 		// The id is taken from the Controls object, independent of row position.
-		return ((Controls) collection.get(position)).getId();
+		return collection.get(position).getId();
 	}
 
 

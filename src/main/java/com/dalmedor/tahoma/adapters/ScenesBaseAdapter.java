@@ -42,7 +42,7 @@ public class ScenesBaseAdapter extends MyBaseAdapter implements IScenesAdapter {
 		
 		// No view is built when the list is null or empty, and null is returned then.
 		if ((collection != null) && (collection.size() > 0)) {
-			Scenes mi = (Scenes) collection.get(position);
+			Scenes mi = collection.get(position);
 		
 			v = minflater.inflate (R.layout.icone, null);
 			
@@ -65,7 +65,7 @@ public class ScenesBaseAdapter extends MyBaseAdapter implements IScenesAdapter {
 	@Override
 	public long getItemId(int position) {
 		// Uses the item id, not the position, so it survives reordering.
-		return ((Scenes) collection.get(position)).getId();
+		return collection.get(position).getId();
 	}
 	
 	// Ajoute une collection a l'adaptater

@@ -41,7 +41,7 @@ public class SecurityBaseAdapter extends MyBaseAdapter implements ISecurityAdapt
 		View v = null;
 		// Returns null when the list is null or empty.
 		if ((collection != null) && (collection.size() > 0)) {
-			Security mi = (Security) collection.get(position);
+			Security mi = collection.get(position);
 		
 			v = minflater.inflate (R.layout.icone, null);
 			
@@ -64,7 +64,7 @@ public class SecurityBaseAdapter extends MyBaseAdapter implements ISecurityAdapt
 	@Override
 	public long getItemId(int position) {
 		// Each row's id is the entry's own id.
-		return ((Security) collection.get(position)).getId();
+		return collection.get(position).getId();
 	}
 	
 	// Ajoute une collection a l'adaptater

@@ -32,7 +32,7 @@ public class ZonesBaseAdapter extends MyBaseAdapter implements IZonesAdapter {
 		
 		// A null or empty list yields a null view.
 		if ((collection != null) && (collection.size() > 0)) {
-			Zones mi = (Zones) collection.get(position);
+			Zones mi = collection.get(position);
 		
 			v = minflater.inflate (R.layout.icone, null);
 			
@@ -55,7 +55,7 @@ public class ZonesBaseAdapter extends MyBaseAdapter implements IZonesAdapter {
 	@Override
 	public long getItemId(int position) {
 		// The id comes from the Zones item, not the row position.
-		return ((Zones) collection.get(position)).getId();
+		return collection.get(position).getId();
 	}
 	
 	// Ajoute une collection a l'adaptater

@@ -89,7 +89,7 @@ public class Carousel {
 		// Clears every background first so only one item stays highlighted; if no child equals
 		// view, -1 is returned.
 		for (int i = 0; i < linearlayout.getChildCount(); i++){
-			if (linearlayout.getChildAt(i).equals(view) == true){
+			if (linearlayout.getChildAt(i).equals(view)){
 				selected = i;
 			}
 			linearlayout.getChildAt(i).setBackgroundResource(R.drawable.transparent_image);

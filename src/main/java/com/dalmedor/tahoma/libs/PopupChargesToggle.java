@@ -34,7 +34,7 @@ public class PopupChargesToggle extends PopupCommands {
 				break;
 			}
 			ToggleButton tb = (ToggleButton) relativelayout.findViewById(R.id.bswitch);
-			tb.setChecked(this.charge.getStatus() == 250 ? true: false);
+			tb.setChecked(this.charge.getStatus() == 250);
 			charge.setPopupComponentView(tb);
 			tb.setOnClickListener(new ToggleButtonOnClickListener(charge, relativelayout, activity));
 			charge.setPopupImageView(popupimageview);

@@ -9,7 +9,6 @@ import android.widget.TextView;
 import com.dalmedor.tahoma.R;
 import com.dalmedor.tahoma.databank.Buttons;
 import com.dalmedor.tahoma.databank.Controls;
-import com.dalmedor.tahoma.databank.interfaces.fields.IFieldIndex;
 import com.dalmedor.tahoma.listeners.ControlButtonsOnClickListener;
 import com.dalmedor.tahoma.listeners.ControlButtonsOnTouchListener;
 import com.dalmedor.tahoma.listeners.PopupCloseOnClickListener;
@@ -50,7 +49,7 @@ public class PopupControl {
 
 			for (int id = 0; id < control.getButtons().size(); id++) {
 				ImageView iv = null;
-				switch (((IFieldIndex) control.getButtons().get(id)).getIndex()) {
+				switch (control.getButtons().get(id).getIndex()) {
 				case 21:
 					iv = (ImageView) relativelayout.findViewById(R.id.button21);
 					break;
@@ -98,7 +97,7 @@ public class PopupControl {
 					break;
 				}
 				if (iv != null) {
-					Buttons newb = (Buttons) control.getButtons().get(id);
+					Buttons newb = control.getButtons().get(id);
 					if (newb.getImage().contains("_on")) {
 						String newname = newb.getImage().replace("_on", "");
 						Utils.Resources.setImageResource(activity.getApplicationContext(), iv, newname,	"_off");
@@ -108,8 +107,8 @@ public class PopupControl {
 						Utils.Resources.setImageResource(activity.getApplicationContext(), iv, newname,	"_off");
 						iv.setOnTouchListener(new ControlButtonsOnTouchListener(newb));
 					} else {
-						Utils.Resources.setImageResource(activity.getApplicationContext(), iv, ((Buttons) control.getButtons().get(id)).getImage(), "");
-						iv.setOnClickListener(new ControlButtonsOnClickListener((Buttons) control.getButtons().get(id)));
+						Utils.Resources.setImageResource(activity.getApplicationContext(), iv, control.getButtons().get(id).getImage(), "");
+						iv.setOnClickListener(new ControlButtonsOnClickListener(control.getButtons().get(id)));
 					}
 				}
 			}

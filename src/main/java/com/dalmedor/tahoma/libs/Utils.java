@@ -11,7 +11,6 @@ import android.media.MediaPlayer;
 import android.net.Uri;
 import android.util.DisplayMetrics;
 import android.util.Log;
-import android.view.View;
 import android.webkit.WebChromeClient;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
@@ -127,7 +126,7 @@ public final class Utils
 	public final static LinearLayout carousel(Context context, BaseAdapter adapter, LinearLayout mylayout)
 	/* ----------------------------------------- Adiciona as views do adapter ao layout ------------------------------------------ */
 	{
-		for(int i = 0; i < adapter.getCount(); i++) mylayout.addView((View) adapter.getView(i, null, null));
+		for(int i = 0; i < adapter.getCount(); i++) mylayout.addView(adapter.getView(i, null, null));
 		
 		return mylayout;
 	}
@@ -203,7 +202,7 @@ public final class Utils
 		{
 			for(int i = 0; i < db.getFileItems().size(); i++)
 			{
-				final FileItems fi 		= (FileItems) db.getFileItems().get (i);
+				final FileItems fi 		= db.getFileItems().get (i);
 				final ImageView item 	= (ImageView) activity.findViewById (activity.getResources().getIdentifier(fi.getRefComponent(), "id", activity.getPackageName()));
 	
 				if(item != null)

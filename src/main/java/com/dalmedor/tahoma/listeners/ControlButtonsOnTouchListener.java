@@ -20,7 +20,7 @@ public class ControlButtonsOnTouchListener implements OnTouchListener {
 	public boolean onTouch(View v, MotionEvent event) {
 		// Strips the _on or _off suffix to get the base name, so either state can be shown; for
 		// example "tv_on" becomes "tv".
-		String newname = new String("");
+		String newname = "";
 		if (button.getImage().contains("_on"))
 			newname = button.getImage().replace("_on", "");
 		else

@@ -40,7 +40,7 @@ public class RTSOnClickListener implements View.OnClickListener {
 		ImageView cstop = null;
 		// The clicked button is v itself. The other two are looked up in the stored container
 		// view, so all three ids must exist there.
-		switch (((ImageView) v).getId()) {
+		switch (v.getId()) {
 			case R.id.curtain_control_up:
 				value = 250;
 				cup   = (ImageView) v;

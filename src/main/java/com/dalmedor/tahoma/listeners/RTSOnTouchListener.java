@@ -201,7 +201,7 @@ public class RTSOnTouchListener implements View.OnTouchListener {
 						case R.id.curtain_control_up:
 							
 							// Adds vibrator event
-							android.os.Vibrator v1 = (android.os.Vibrator) activity.getSystemService(Context.VIBRATOR_SERVICE);
+							Vibrator v1 = (Vibrator) activity.getSystemService(Context.VIBRATOR_SERVICE);
 							v1.vibrate(100);
 											
 							// Change Button  state
@@ -220,7 +220,7 @@ public class RTSOnTouchListener implements View.OnTouchListener {
 						case R.id.curtain_control_down:
 							
 							// Adds vibrator event
-							android.os.Vibrator v2 = (android.os.Vibrator) activity.getSystemService(Context.VIBRATOR_SERVICE);
+							Vibrator v2 = (Vibrator) activity.getSystemService(Context.VIBRATOR_SERVICE);
 							v2.vibrate(100);
 							
 							// Change Button  state
@@ -236,7 +236,7 @@ public class RTSOnTouchListener implements View.OnTouchListener {
 						case R.id.tiltormove_control:
 							
 							// Adds vibrator event
-							android.os.Vibrator v3 = (android.os.Vibrator) activity.getSystemService(Context.VIBRATOR_SERVICE);
+							Vibrator v3 = (Vibrator) activity.getSystemService(Context.VIBRATOR_SERVICE);
 							v3.vibrate(100);
 							
 							// Change Button  state

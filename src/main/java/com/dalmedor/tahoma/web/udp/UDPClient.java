@@ -244,10 +244,10 @@ public final class UDPClient {
 		
 		public final static class Messages {
 			public static final void SendScene(Scenes scene) {
-				UDPClient.Send.UDPSendDefault((new String(
+				UDPClient.Send.UDPSendDefault((
 						"CENTRAL%" + Integer.toString(scene.getCentral()) + " "
 						+ "CENA%" + Integer.toString(scene.getRef()) + " "
-						)).getBytes());
+						).getBytes());
 			}
 			
 			public static final void SendCommand(Charges charge, int measuredValue) {
@@ -296,32 +296,32 @@ public final class UDPClient {
 			    	break;
 				}
 		
-				UDPClient.Send.UDPSendDefault((new String(
+				UDPClient.Send.UDPSendDefault((
 						"CENTRAL%" + Integer.toString(charge.getCentral()) + " "
 						+ "SEND ID%" + Integer.toString(charge.getDevice()) + " "
 						+ "MAC%" + Integer.toString(charge.getMac()) + " "
 						+ "CHAN%" + Integer.toString(charge.getChannel()) + " "
 						+ "= %" + Integer.toString(nv) + " "
-						)).getBytes());
+						).getBytes());
 			}
 		
 			public static final void SendCommand(Buttons button) {
-				UDPClient.Send.UDPSendDefault((new String(
+				UDPClient.Send.UDPSendDefault((
 						"CENTRAL%" + Integer.toString(button.getCentral()) + " "
 						+ "SEND ID%" + Integer.toString(button.getDevice()) + " "
 						+ "MAC%" + Integer.toString(button.getMac()) + " "
 						+ "CHAN%" + Integer.toString(button.getChannel()) + " "
 						+ "= %" + Integer.toString(button.getFunction()) + " "
-						)).getBytes());
+						).getBytes());
 			}
 		
 			public static final void SendIRCommand(Buttons button) {
-				UDPClient.Send.UDPSendDefault((new String(
+				UDPClient.Send.UDPSendDefault((
 						"CENTRAL%" + Integer.toString(button.getCentral()) + " "
 						+ "SEND ID%" + Integer.toString(button.getType()) + " "
 						+ "MAC%" + Integer.toString(button.getMac()) + " "
 						+ "IRCODE%" + Integer.toString(button.getFunction()) + " "
-						)).getBytes());
+						).getBytes());
 			}
 		}
 	}
