@@ -136,36 +136,36 @@ public final class Utils
 	public final static int selectRTSType(int resourceid)
 	/* ------------------------------------ Armazena se tipo do componente para galeria do Somfy RTS ------------------------------------- */
 	{
-		int type = 0xffff;
+		int type = Constantes.Types.RTSTypes.DEFAULT;
 		
 		switch(resourceid)
 		{
 			// mecanismos em geral (on/off)
-			case R.drawable.smf_crg_abajur:									type = 3859;		break;
-			case R.drawable.smf_crg_cafeteira:								type = 3859;		break;
-			case R.drawable.smf_crg_fechadura:								type = 3859;		break;
-			case R.drawable.smf_crg_garage_door_opener:						type = 3859;		break;
-			case R.drawable.smf_crg_plug_generic_outlet:					type = 3859;		break;
-			case R.drawable.smf_crg_projetor:								type = 3859;		break;
-			case R.drawable.smf_crg_swinging_door:							type = 3859;		break;
-			case R.drawable.smf_crg_toggle_light:							type = 3859;		break;
-			case R.drawable.smf_crg_ventilador:								type = 3859;		break;
+			case R.drawable.smf_crg_abajur:									type = Constantes.Types.RTSTypes.ONOFFNOTILT;		break;
+			case R.drawable.smf_crg_cafeteira:								type = Constantes.Types.RTSTypes.ONOFFNOTILT;		break;
+			case R.drawable.smf_crg_fechadura:								type = Constantes.Types.RTSTypes.ONOFFNOTILT;		break;
+			case R.drawable.smf_crg_garage_door_opener:						type = Constantes.Types.RTSTypes.ONOFFNOTILT;		break;
+			case R.drawable.smf_crg_plug_generic_outlet:					type = Constantes.Types.RTSTypes.ONOFFNOTILT;		break;
+			case R.drawable.smf_crg_projetor:								type = Constantes.Types.RTSTypes.ONOFFNOTILT;		break;
+			case R.drawable.smf_crg_swinging_door:							type = Constantes.Types.RTSTypes.ONOFFNOTILT;		break;
+			case R.drawable.smf_crg_toggle_light:							type = Constantes.Types.RTSTypes.ONOFFNOTILT;		break;
+			case R.drawable.smf_crg_ventilador:								type = Constantes.Types.RTSTypes.ONOFFNOTILT;		break;
 			// modalidades de dim
-			case R.drawable.smf_crg_dimming_light:							type = 273;		break;
+			case R.drawable.smf_crg_dimming_light:							type = Constantes.Types.RTSTypes.UPDOWNNOTILTNOMY;		break;
 			
 			// modalidades de cortina
-			case R.drawable.smf_crg_roller_shutter:							type = 3857;		break;
-			case R.drawable.smf_crg_toldo:									type = 3857;		break;
-			case R.drawable.smf_crg_interior_roller_blind:					type = 3857;		break;
-			case R.drawable.smf_crg_external_vertical_screen:				type = 3857;		break;
+			case R.drawable.smf_crg_roller_shutter:							type = Constantes.Types.RTSTypes.UPDOWNNOTILT;		break;
+			case R.drawable.smf_crg_toldo:									type = Constantes.Types.RTSTypes.UPDOWNNOTILT;		break;
+			case R.drawable.smf_crg_interior_roller_blind:					type = Constantes.Types.RTSTypes.UPDOWNNOTILT;		break;
+			case R.drawable.smf_crg_external_vertical_screen:				type = Constantes.Types.RTSTypes.UPDOWNNOTILT;		break;
 			
 			// persianas
-			case R.drawable.smf_crg_external_venetian_blind:				type = 3873;		break;
-			case R.drawable.smf_crg_interior_venetian_blind:				type = 3873;		break;
+			case R.drawable.smf_crg_external_venetian_blind:				type = Constantes.Types.RTSTypes.UPDOWNTILT;		break;
+			case R.drawable.smf_crg_interior_venetian_blind:				type = Constantes.Types.RTSTypes.UPDOWNTILT;		break;
 			
 			// cortinas
-			case R.drawable.smf_crg_curtain_1:								type = 3858;		break;
-			case R.drawable.smf_crg_curtain_2:								type = 3858;		break;
+			case R.drawable.smf_crg_curtain_1:								type = Constantes.Types.RTSTypes.LEFTRIGHTNOTILT;		break;
+			case R.drawable.smf_crg_curtain_2:								type = Constantes.Types.RTSTypes.LEFTRIGHTNOTILT;		break;
 		}
 		
 		return type;
@@ -178,11 +178,11 @@ public final class Utils
 		
 		switch(curtaintype)
 		{
-			case 3859:				layout = R.layout.rts_onoff_base;					break;
-			case 3857:				layout = R.layout.rts_updown_base;					break;
-			case 273:				layout = R.layout.rts_updown_withoutmy_base;		break;
-			case 3858:				layout = R.layout.rts_leftright_base;				break;
-			case 3873:				layout = R.layout.rts_updown_tilt_base;				break;
+			case Constantes.Types.RTSTypes.ONOFFNOTILT:				layout = R.layout.rts_onoff_base;					break;
+			case Constantes.Types.RTSTypes.UPDOWNNOTILT:				layout = R.layout.rts_updown_base;					break;
+			case Constantes.Types.RTSTypes.UPDOWNNOTILTNOMY:				layout = R.layout.rts_updown_withoutmy_base;		break;
+			case Constantes.Types.RTSTypes.LEFTRIGHTNOTILT:				layout = R.layout.rts_leftright_base;				break;
+			case Constantes.Types.RTSTypes.UPDOWNTILT:				layout = R.layout.rts_updown_tilt_base;				break;
 			
 		}
 		

@@ -8,6 +8,7 @@ import android.widget.RelativeLayout;
 
 import com.dalmedor.tahoma.R;
 import com.dalmedor.tahoma.databank.Charges;
+import com.dalmedor.tahoma.libs.Constantes;
 import com.dalmedor.tahoma.libs.Utils;
 import com.dalmedor.tahoma.web.udp.UDPClient;
 
@@ -104,28 +105,28 @@ public class RTSSomfyOnTouchListener implements View.OnTouchListener {
 			// Up button
 			ImageView cup   = (ImageView) relativelayout.findViewById(R.id.curtain_control_up);
 			if (cup!=null) {
-				// Types 273, 3857 and 3873 use up icons, 3858 and 3874 left icons, and 3859 and
-				// 3875 on icons. Any other type leaves the icon unchanged.
+				// The up/down types use up icons, the left/right types left icons, and the on/off
+				// types on icons. Any other type leaves the icon unchanged.
 				switch (charge.getRTSType()) {
 				
 					// RTS type is common shutter motor
-					case 273:
-					case 3857:
-					case 3873:
+					case Constantes.Types.RTSTypes.UPDOWNNOTILTNOMY:
+					case Constantes.Types.RTSTypes.UPDOWNNOTILT:
+					case Constantes.Types.RTSTypes.UPDOWNTILT:
 						if (id == R.id.curtain_control_up) cup.setImageResource(R.drawable.curtain_up_on);
 						else cup.setImageResource(R.drawable.curtain_up_off);
 						break;
 						
 					// RTS type is left/right shutter motor
-					case 3858:
-					case 3874:
+					case Constantes.Types.RTSTypes.LEFTRIGHTNOTILT:
+					case Constantes.Types.RTSTypes.LEFTRIGHTTILT:
 						if (id == R.id.curtain_control_up) cup.setImageResource(R.drawable.curtain_left_on);
 						else cup.setImageResource(R.drawable.curtain_left_off);
 						break;
 						
 					// RTS type is on/off shutter motor
-					case 3859:
-					case 3875:
+					case Constantes.Types.RTSTypes.ONOFFNOTILT:
+					case Constantes.Types.RTSTypes.ONOFFTILT:
 						if (id == R.id.curtain_control_up) cup.setImageResource(R.drawable.curtain_on_on);
 						else cup.setImageResource(R.drawable.curtain_on_off);
 						break;
@@ -141,23 +142,23 @@ public class RTSSomfyOnTouchListener implements View.OnTouchListener {
 				switch (charge.getRTSType()) {
 				
 					// RTS type is common shutter motor
-					case 273:
-					case 3857:
-					case 3873:
+					case Constantes.Types.RTSTypes.UPDOWNNOTILTNOMY:
+					case Constantes.Types.RTSTypes.UPDOWNNOTILT:
+					case Constantes.Types.RTSTypes.UPDOWNTILT:
 						if (id == R.id.curtain_control_down) cdown.setImageResource(R.drawable.curtain_down_on);
 						else cdown.setImageResource(R.drawable.curtain_down_off);
 						break;
 						
 					// RTS type is left/right shutter motor
-					case 3858:
-					case 3874:
+					case Constantes.Types.RTSTypes.LEFTRIGHTNOTILT:
+					case Constantes.Types.RTSTypes.LEFTRIGHTTILT:
 						if (id == R.id.curtain_control_down) cdown.setImageResource(R.drawable.curtain_right_on);
 						else cdown.setImageResource(R.drawable.curtain_right_off);
 						break;
 						
 					// RTS type is on/off shutter motor
-					case 3859:
-					case 3875:
+					case Constantes.Types.RTSTypes.ONOFFNOTILT:
+					case Constantes.Types.RTSTypes.ONOFFTILT:
 						if (id == R.id.curtain_control_down) cdown.setImageResource(R.drawable.curtain_off_on);
 						else cdown.setImageResource(R.drawable.curtain_off_off);
 						break;
@@ -170,22 +171,22 @@ public class RTSSomfyOnTouchListener implements View.OnTouchListener {
 			// Stop/My button
 			ImageView cstop = (ImageView) relativelayout.findViewById(R.id.curtain_control_stop);
 			if (cstop!=null) {
-				// Type 273 has no case here, so its stop icon is left as is. The on/off types hide
-				// the stop button with a transparent image.
+				// UPDOWNNOTILTNOMY has no case here, so its stop icon is left as is. The on/off
+				// types hide the stop button with a transparent image.
 				switch (charge.getRTSType()) {
 				
 					// RTS type is common or left/right shutter motor
-					case 3857:
-					case 3858:
-					case 3873:
-					case 3874:
+					case Constantes.Types.RTSTypes.UPDOWNNOTILT:
+					case Constantes.Types.RTSTypes.LEFTRIGHTNOTILT:
+					case Constantes.Types.RTSTypes.UPDOWNTILT:
+					case Constantes.Types.RTSTypes.LEFTRIGHTTILT:
 						if (id == R.id.curtain_control_stop) cstop.setImageResource(R.drawable.curtain_my_on);
 						else cstop.setImageResource(R.drawable.curtain_my_off);
 						break;
 									
 					// RTS type is on/off
-					case 3859:
-					case 3875:
+					case Constantes.Types.RTSTypes.ONOFFNOTILT:
+					case Constantes.Types.RTSTypes.ONOFFTILT:
 							cstop.setImageResource(R.drawable.transparent_image);
 						break;
 						
