@@ -22,6 +22,7 @@ import com.dalmedor.tahoma.databank.Security;
 import com.dalmedor.tahoma.databank.xml.Parser;
 import com.dalmedor.tahoma.interfaces.sets.IMainControl;
 import com.dalmedor.tahoma.libs.Carousel;
+import com.dalmedor.tahoma.libs.Constantes;
 import com.dalmedor.tahoma.libs.Loading;
 import com.dalmedor.tahoma.libs.PopupCamera;
 import com.dalmedor.tahoma.libs.PopupCommands;
@@ -379,8 +380,8 @@ public class Main extends MyActivity implements IMainControl {
 		// The popup layout is chosen by charge type, and types 1 and 3 share the toggle layout. A
 		// size of -1 equals MATCH_PARENT, so each popup fills the screen.
 		switch (charge.getType()) {
-		case 1:
-		case 3:
+		case Constantes.Types.Charges.Id.RELAY:
+		case Constantes.Types.Charges.Id.PLUG_ON_OFF:
 
 			layoutInflater = (LayoutInflater) getSystemService(LAYOUT_INFLATER_SERVICE);
 			pw = new PopupWindow(layoutInflater.inflate(
@@ -388,7 +389,7 @@ public class Main extends MyActivity implements IMainControl {
 			pw.showAtLocation((View) findViewById(R.id.fundo), Gravity.CENTER, 0, 0);
 			break;
 
-		case 9:
+		case Constantes.Types.Charges.Id.PULSE:
 
 			layoutInflater = (LayoutInflater) getSystemService(LAYOUT_INFLATER_SERVICE);
 			pw = new PopupWindow(layoutInflater.inflate(R.layout.pulse_base,
@@ -396,7 +397,7 @@ public class Main extends MyActivity implements IMainControl {
 			pw.showAtLocation((View) findViewById(R.id.fundo), Gravity.CENTER, 0, 0);
 			break;
 
-		case 2:
+		case Constantes.Types.Charges.Id.DIMMER:
 
 			layoutInflater = (LayoutInflater) getSystemService(LAYOUT_INFLATER_SERVICE);
 			pw = new PopupWindow(
@@ -405,7 +406,7 @@ public class Main extends MyActivity implements IMainControl {
 			pw.showAtLocation((View) findViewById(R.id.fundo), Gravity.CENTER, 0, 0);
 			break;
 
-		case 8:
+		case Constantes.Types.Charges.Id.RTS:
 
 			layoutInflater = (LayoutInflater) getSystemService(LAYOUT_INFLATER_SERVICE);
 			// This layout depends on the RTS type that resolveSomfyRTSTypes filled in during

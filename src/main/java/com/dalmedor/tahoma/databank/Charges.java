@@ -71,19 +71,19 @@ public class Charges implements ITableCharges, IFeedBackUpdating {
 
 		// the initial status depends on the charge type, not on the given status
 		switch (this.type) {
-		case 1:
+		case Constantes.Types.Charges.Id.RELAY:
 			this.status = 251;
 			break;
-		case 2:
+		case Constantes.Types.Charges.Id.DIMMER:
 			this.status = Constantes.Types.SliderValues.V000;
 			break;
-		case 3:
+		case Constantes.Types.Charges.Id.PLUG_ON_OFF:
 			this.status = 251;
 			break;
-		case 8:
+		case Constantes.Types.Charges.Id.RTS:
 			this.status = 252;
 			break;
-		case 9:
+		case Constantes.Types.Charges.Id.PULSE:
 			this.status = 253;
 			break;
 		// Types without a case start at 0.
@@ -99,7 +99,7 @@ public class Charges implements ITableCharges, IFeedBackUpdating {
 
 		update = true;
 		tilt = false;
-		rtstype = 65535;
+		rtstype = Constantes.Types.RTSTypes.DEFAULT;
 	}
 
 	@Override

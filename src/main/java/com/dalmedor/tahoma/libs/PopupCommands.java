@@ -57,19 +57,19 @@ public class PopupCommands {
 	public final static PopupCommands resolveType(PopupWindow popupwindow, Activity activity, Charges charge) {
 		PopupCommands pc;
 		switch (charge.getType()) {
-		case 1:
+		case Constantes.Types.Charges.Id.RELAY:
 			pc = new PopupChargesToggle();
 			break;
-		case 2:
+		case Constantes.Types.Charges.Id.DIMMER:
 			pc = new PopupChargesSlider();
 			break;
-		case 3:
+		case Constantes.Types.Charges.Id.PLUG_ON_OFF:
 			pc = new PopupChargesToggle();
 			break;
-		case 9:
+		case Constantes.Types.Charges.Id.PULSE:
 			pc = new PopupChargesPulse();
 			break;	
-		case 8:
+		case Constantes.Types.Charges.Id.RTS:
 			// every RTS type uses the Somfy popup
 			switch (charge.getRTSType()) {
 			default:

@@ -44,13 +44,13 @@ public final class Update {
 		
 		if (achou) {
 			switch (charge.getType()) {
-				case	1:
-				case	3:
-				case	9:
+				case	Constantes.Types.Charges.Id.RELAY:
+				case	Constantes.Types.Charges.Id.PLUG_ON_OFF:
+				case	Constantes.Types.Charges.Id.PULSE:
 					// 250 = on, 251 = off
 					charge.setStatus(value == 1?250:251);
 					break;
-				case	2:
+				case	Constantes.Types.Charges.Id.DIMMER:
 					charge.setStatus(Math.round(((value * 166) / 10)));
 					break;
 			}
@@ -60,8 +60,8 @@ public final class Update {
 	public final static void feedbackView(Charges charge, Activity activity) {
 		if (charge.getUpdate()) {
 			switch (charge.getType()) {
-				case 1:
-				case 3:
+				case Constantes.Types.Charges.Id.RELAY:
+				case Constantes.Types.Charges.Id.PLUG_ON_OFF:
 					if (charge.getPopupComponentView() != null) {
 						ToggleButton tb = (ToggleButton) charge.getPopupComponentView();
 						tb.setChecked(charge.getStatus() == 250);
@@ -73,7 +73,7 @@ public final class Update {
 						}
 					}
 					break;
-				case 2:
+				case Constantes.Types.Charges.Id.DIMMER:
 					if (charge.getPopupComponentView() != null) {
 						SeekBar sb = (SeekBar) charge.getPopupComponentView();
 						sb.setProgress(charge.getStatus());
@@ -105,7 +105,7 @@ public final class Update {
 						}
 					}
 					return;
-				case 9:
+				case Constantes.Types.Charges.Id.PULSE:
 					break;
 				default:
 					return;

@@ -253,9 +253,9 @@ public final class UDPClient {
 			public static final void SendCommand(Charges charge, int measuredValue) {
 				int nv = 0;
 				switch (charge.getType()) {
-				case 1:
-			    case 3:
-			    case 9:
+				case Constantes.Types.Charges.Id.RELAY:
+			    case Constantes.Types.Charges.Id.PLUG_ON_OFF:
+			    case Constantes.Types.Charges.Id.PULSE:
 		            switch (measuredValue) {
 		            case 250:
 		            case 251:
@@ -269,7 +269,7 @@ public final class UDPClient {
 		            }
 		            
 		            break;
-			    case 2:
+			    case Constantes.Types.Charges.Id.DIMMER:
 		            nv = measuredValue;
 		            if (nv > 249)
 		                nv = 249;
@@ -277,7 +277,7 @@ public final class UDPClient {
 		                nv = 0;
 		            
 		            break;
-			    case 8:
+			    case Constantes.Types.Charges.Id.RTS:
 		            switch (measuredValue) {
 		            case 248:
 		            case 249:
