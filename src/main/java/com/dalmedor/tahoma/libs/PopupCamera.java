@@ -150,19 +150,19 @@ public class PopupCamera {
 			alarme.setOnTouchListener(new AlarmeOnTouchListener(activity, security));
 			
 			ImageView camera_control_up = (ImageView) relativelayout.findViewById(R.id.camera_control_up);
-			camera_control_up.setOnTouchListener(new CameraArrowsOnTouchListener(security, relativelayout, activity, 0));
+			camera_control_up.setOnTouchListener(new CameraArrowsOnTouchListener(security, relativelayout, activity, Constantes.Camera.Comands.UP));
 			ImageView camera_control_down = (ImageView) relativelayout.findViewById(R.id.camera_control_down);
-			camera_control_down.setOnTouchListener(new CameraArrowsOnTouchListener(security, relativelayout, activity, 2));
+			camera_control_down.setOnTouchListener(new CameraArrowsOnTouchListener(security, relativelayout, activity, Constantes.Camera.Comands.DOWN));
 			ImageView camera_control_left = (ImageView) relativelayout.findViewById(R.id.camera_control_left);
-			camera_control_left.setOnTouchListener(new CameraArrowsOnTouchListener(security, relativelayout, activity, 4));
+			camera_control_left.setOnTouchListener(new CameraArrowsOnTouchListener(security, relativelayout, activity, Constantes.Camera.Comands.LEFT));
 			ImageView camera_control_right = (ImageView) relativelayout.findViewById(R.id.camera_control_right);
-			camera_control_right.setOnTouchListener(new CameraArrowsOnTouchListener(security, relativelayout, activity, 6));
+			camera_control_right.setOnTouchListener(new CameraArrowsOnTouchListener(security, relativelayout, activity, Constantes.Camera.Comands.RIGHT));
 			ImageView preset1 = (ImageView) relativelayout.findViewById(R.id.preset1);
-			preset1.setOnTouchListener(new CameraPresetOnTouchListener(security, relativelayout, activity, 31));
+			preset1.setOnTouchListener(new CameraPresetOnTouchListener(security, relativelayout, activity, Constantes.Camera.Presets.Call.PRESET_1));
 			ImageView preset2 = (ImageView) relativelayout.findViewById(R.id.preset2);
-			preset2.setOnTouchListener(new CameraPresetOnTouchListener(security, relativelayout, activity, 33));
+			preset2.setOnTouchListener(new CameraPresetOnTouchListener(security, relativelayout, activity, Constantes.Camera.Presets.Call.PRESET_2));
 			ImageView preset3 = (ImageView) relativelayout.findViewById(R.id.preset3);
-			preset3.setOnTouchListener(new CameraPresetOnTouchListener(security, relativelayout, activity, 35));
+			preset3.setOnTouchListener(new CameraPresetOnTouchListener(security, relativelayout, activity, Constantes.Camera.Presets.Call.PRESET_3));
 			
 			PopupCloseOnClickListener popupclose = new PopupCloseOnClickListener(popupwindow);
 			((RelativeLayout) relativelayout.findViewById(R.id.clickable_left)).setOnClickListener(popupclose);

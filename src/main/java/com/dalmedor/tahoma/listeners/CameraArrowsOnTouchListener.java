@@ -9,6 +9,7 @@ import android.widget.RelativeLayout;
 
 import com.dalmedor.tahoma.R;
 import com.dalmedor.tahoma.databank.Security;
+import com.dalmedor.tahoma.libs.Constantes;
 import com.dalmedor.tahoma.web.http.HTTPClient;
 
 /**
@@ -38,19 +39,19 @@ public class CameraArrowsOnTouchListener implements OnTouchListener{
 			smoveto = "";
 			// Any other moveto value leaves smoveto empty and the image unchanged.
 			switch (moveto) {
-			case 0:
+			case Constantes.Camera.Comands.UP:
 				((ImageView) v).setImageResource(R.drawable.joystick_up_on);
 				smoveto = "up";
 				break;
-			case 2:
+			case Constantes.Camera.Comands.DOWN:
 				((ImageView) v).setImageResource(R.drawable.joystick_down_on);
 				smoveto = "down";
 				break;
-			case 4:
+			case Constantes.Camera.Comands.LEFT:
 				((ImageView) v).setImageResource(R.drawable.joystick_left_on);
 				smoveto = "left";
 				break;
-			case 6:
+			case Constantes.Camera.Comands.RIGHT:
 				((ImageView) v).setImageResource(R.drawable.joystick_right_on);
 				smoveto = "right";
 				break;
@@ -71,23 +72,23 @@ public class CameraArrowsOnTouchListener implements OnTouchListener{
 			return true;
 		case MotionEvent.ACTION_UP:
 			switch (moveto) {
-			case 0:
+			case Constantes.Camera.Comands.UP:
 				((ImageView) v).setImageResource(R.drawable.joystick_up_off);
 				break;
-			case 2:
+			case Constantes.Camera.Comands.DOWN:
 				((ImageView) v).setImageResource(R.drawable.joystick_down_off);
 				break;
-			case 4:
+			case Constantes.Camera.Comands.LEFT:
 				((ImageView) v).setImageResource(R.drawable.joystick_left_off);
 				break;
-			case 6:
+			case Constantes.Camera.Comands.RIGHT:
 				((ImageView) v).setImageResource(R.drawable.joystick_right_off);
 				break;
 			}
 			switch (security.getType()) {
 			case 0:
 				// Sending 1 on release ends the move for type 0 cameras.
-				HTTPClient.Camera.sendCommandOld(activity, security, 1);
+				HTTPClient.Camera.sendCommandOld(activity, security, Constantes.Camera.Comands.STOP);
 				break;
 			case 1:
 				touch = false;

@@ -11,6 +11,7 @@ import android.widget.RelativeLayout;
 
 import com.dalmedor.tahoma.R;
 import com.dalmedor.tahoma.databank.Security;
+import com.dalmedor.tahoma.libs.Constantes;
 import com.dalmedor.tahoma.libs.Utils;
 import com.dalmedor.tahoma.web.http.HTTPClient;
 
@@ -37,26 +38,26 @@ public class CameraPresetOnTouchListener implements OnTouchListener {
 		case MotionEvent.ACTION_DOWN:
 			timestamp = System.currentTimeMillis();
 			switch (preset) {
-			case 31:
+			case Constantes.Camera.Presets.Call.PRESET_1:
 				((ImageView) v).setImageResource(R.drawable.preset1on);
 				break;
-			case 33:
+			case Constantes.Camera.Presets.Call.PRESET_2:
 				((ImageView) v).setImageResource(R.drawable.preset2on);
 				break;
-			case 35:
+			case Constantes.Camera.Presets.Call.PRESET_3:
 				((ImageView) v).setImageResource(R.drawable.preset3on);
 				break;
 			}
 			break;
 		case MotionEvent.ACTION_UP:
 			switch (preset) {
-			case 31:
+			case Constantes.Camera.Presets.Call.PRESET_1:
 				((ImageView) v).setImageResource(R.drawable.preset1off);
 				break;
-			case 33:
+			case Constantes.Camera.Presets.Call.PRESET_2:
 				((ImageView) v).setImageResource(R.drawable.preset2off);
 				break;
-			case 35:
+			case Constantes.Camera.Presets.Call.PRESET_3:
 				((ImageView) v).setImageResource(R.drawable.preset3off);
 				break;
 			}
@@ -85,15 +86,15 @@ public class CameraPresetOnTouchListener implements OnTouchListener {
 		int presetvalue = 0;
 		int resourceId;
 		switch (preset) {
-		case 31:
+		case Constantes.Camera.Presets.Call.PRESET_1:
 			resourceId = R.string.selecionado_preset_1;
 			presetvalue = 1;
 			break;
-		case 33:
+		case Constantes.Camera.Presets.Call.PRESET_2:
 			resourceId = R.string.selecionado_preset_2;
 			presetvalue = 2;
 			break;
-		case 35:
+		case Constantes.Camera.Presets.Call.PRESET_3:
 			resourceId = R.string.selecionado_preset_3;
 			presetvalue = 3;
 			break;
@@ -124,15 +125,15 @@ public class CameraPresetOnTouchListener implements OnTouchListener {
 		int presetvalue = 0;
 		int resourceId;
 		switch (preset) {
-		case 31:
+		case Constantes.Camera.Presets.Call.PRESET_1:
 			resourceId = R.string.salvo_preset_1;
 			presetvalue = 1;
 			break;
-		case 33:
+		case Constantes.Camera.Presets.Call.PRESET_2:
 			resourceId = R.string.salvo_preset_2;
 			presetvalue = 2;
 			break;
-		case 35:
+		case Constantes.Camera.Presets.Call.PRESET_3:
 			resourceId = R.string.salvo_preset_3;
 			presetvalue = 3;
 			break;

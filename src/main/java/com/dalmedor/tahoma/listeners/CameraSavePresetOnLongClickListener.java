@@ -7,6 +7,7 @@ import android.widget.RelativeLayout;
 
 import com.dalmedor.tahoma.R;
 import com.dalmedor.tahoma.databank.Security;
+import com.dalmedor.tahoma.libs.Constantes;
 import com.dalmedor.tahoma.libs.Utils;
 import com.dalmedor.tahoma.web.http.HTTPClient;
 
@@ -33,15 +34,15 @@ public class CameraSavePresetOnLongClickListener implements OnLongClickListener 
 		// Codes 31, 33 and 35 map to presets 1, 2 and 3; other codes send 0 with the generic
 		// message.
 		switch (preset) {
-		case 31:
+		case Constantes.Camera.Presets.Call.PRESET_1:
 			resourceId = R.string.salvo_preset_1;
 			presetvalue = 1;
 			break;
-		case 33:
+		case Constantes.Camera.Presets.Call.PRESET_2:
 			resourceId = R.string.salvo_preset_2;
 			presetvalue = 2;
 			break;
-		case 35:
+		case Constantes.Camera.Presets.Call.PRESET_3:
 			resourceId = R.string.salvo_preset_3;
 			presetvalue = 3;
 			break;
