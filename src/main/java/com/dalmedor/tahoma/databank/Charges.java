@@ -72,19 +72,19 @@ public class Charges implements ITableCharges, IFeedBackUpdating {
 		// the initial status depends on the charge type, not on the given status
 		switch (this.type) {
 		case Constantes.Types.Charges.Id.RELAY:
-			this.status = 251;
+			this.status = Constantes.Types.RelayValues.OFF;
 			break;
 		case Constantes.Types.Charges.Id.DIMMER:
 			this.status = Constantes.Types.SliderValues.V000;
 			break;
 		case Constantes.Types.Charges.Id.PLUG_ON_OFF:
-			this.status = 251;
+			this.status = Constantes.Types.RelayValues.OFF;
 			break;
 		case Constantes.Types.Charges.Id.RTS:
-			this.status = 252;
+			this.status = Constantes.Types.RTSStates.STOP;
 			break;
 		case Constantes.Types.Charges.Id.PULSE:
-			this.status = 253;
+			this.status = Constantes.Types.RelayValues.PULSE;
 			break;
 		// Types without a case start at 0.
 		default:

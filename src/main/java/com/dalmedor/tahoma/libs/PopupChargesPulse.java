@@ -19,11 +19,11 @@ public class PopupChargesPulse extends PopupCommands {
             Context contexto = activity.getApplicationContext();
             switch (this.charge.getStatus()) {
 
-                case 250:
+                case Constantes.Types.RelayValues.ON:
                     Utils.Resources.setImageResource(contexto, popupimageview,
                             this.charge.getImage(), "_on");
                     break;
-                case 251:
+                case Constantes.Types.RelayValues.OFF:
                     Utils.Resources.setImageResource(contexto, popupimageview,
                             this.charge.getImage(), "_off");
                     break;

@@ -20,11 +20,11 @@ public class PopupChargesToggle extends PopupCommands {
 	
 			switch (this.charge.getStatus()) {
 	
-			case 250:
+			case Constantes.Types.RelayValues.ON:
 				Utils.Resources.setImageResource(contexto, popupimageview, this.charge
 						.getImage(), "_on");
 				break;
-			case 251:
+			case Constantes.Types.RelayValues.OFF:
 				Utils.Resources.setImageResource(contexto, popupimageview, this.charge
 						.getImage(), "_off");
 				break;
@@ -34,7 +34,7 @@ public class PopupChargesToggle extends PopupCommands {
 				break;
 			}
 			ToggleButton tb = (ToggleButton) relativelayout.findViewById(R.id.bswitch);
-			tb.setChecked(this.charge.getStatus() == 250);
+			tb.setChecked(this.charge.getStatus() == Constantes.Types.RelayValues.ON);
 			charge.setPopupComponentView(tb);
 			tb.setOnClickListener(new ToggleButtonOnClickListener(charge, relativelayout, activity));
 			charge.setPopupImageView(popupimageview);

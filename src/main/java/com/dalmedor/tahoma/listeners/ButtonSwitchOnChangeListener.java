@@ -8,6 +8,7 @@ import android.widget.ImageView;
 
 import com.dalmedor.tahoma.R;
 import com.dalmedor.tahoma.databank.Charges;
+import com.dalmedor.tahoma.libs.Constantes;
 import com.dalmedor.tahoma.libs.Utils;
 import com.dalmedor.tahoma.web.udp.UDPClient;
 
@@ -31,12 +32,12 @@ public class ButtonSwitchOnChangeListener implements OnCheckedChangeListener {
 		// before the command goes out.
 		charge.setUpdate(false, null);
 		// Checked sends 250 and unchecked sends 251; the same value picks the icon suffix.
-		int value = (isChecked) ? 250 : 251;
+		int value = (isChecked) ? Constantes.Types.RelayValues.ON : Constantes.Types.RelayValues.OFF;
 		switch (value) {
-		case 250:
+		case Constantes.Types.RelayValues.ON:
 			Utils.Resources.setImageResource(activity.getApplicationContext(), (ImageView) view.findViewById(R.id.image), charge.getImage(), "_on");
 			break;
-		case 251:
+		case Constantes.Types.RelayValues.OFF:
 			Utils.Resources.setImageResource(activity.getApplicationContext(), (ImageView) view.findViewById(R.id.image), charge.getImage(), "_off");
 			break;
 		default:

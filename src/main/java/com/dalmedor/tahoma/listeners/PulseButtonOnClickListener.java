@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.View.OnClickListener;
 
 import com.dalmedor.tahoma.databank.Charges;
+import com.dalmedor.tahoma.libs.Constantes;
 import com.dalmedor.tahoma.web.udp.UDPClient;
 
 public class PulseButtonOnClickListener implements OnClickListener {
@@ -21,7 +22,7 @@ public class PulseButtonOnClickListener implements OnClickListener {
 		// Each click sends 253. Updates are turned off and back on with the activity before the
 		// command is sent.
 		charge.setUpdate(false, null);
-		int value = 253;
+		int value = Constantes.Types.RelayValues.PULSE;
 		charge.setUpdate(true, activity);
 		UDPClient.Send.Messages.SendCommand(charge, value);
 	}

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.View.OnLongClickListener;
 
 import com.dalmedor.tahoma.databank.Charges;
+import com.dalmedor.tahoma.libs.Constantes;
 import com.dalmedor.tahoma.web.udp.UDPClient;
 
 public class PulseButtonOnLongClickListener implements OnLongClickListener {
@@ -23,7 +24,7 @@ public class PulseButtonOnLongClickListener implements OnLongClickListener {
 		// Touch status 2 marks a held press, so the touch listener's release sends 251 instead of
 		// 253.
 		charge.setTouchStatus(2);
-		int value = 250;
+		int value = Constantes.Types.RelayValues.ON;
 		charge.setUpdate(true, activity);
 		UDPClient.Send.Messages.SendCommand(charge, value);
 		return true;

@@ -10,6 +10,7 @@ import android.widget.ImageView;
 
 import com.dalmedor.tahoma.R;
 import com.dalmedor.tahoma.databank.Charges;
+import com.dalmedor.tahoma.libs.Constantes;
 import com.dalmedor.tahoma.web.udp.UDPClient;
 
 /**
@@ -39,14 +40,14 @@ public class PulseButtonOnTouchListener implements OnTouchListener {
 			switch (charge.getTouchStatus()) {
 			case 2:
 				charge.setUpdate(false, null);
-				value = 251;
+				value = Constantes.Types.RelayValues.OFF;
 				charge.setUpdate(true, activity);
 				UDPClient.Send.Messages.SendCommand(charge, value);
 				charge.setTouchStatus(1);
 				break;
 			default:
 				charge.setUpdate(false, null);
-				value = 253;
+				value = Constantes.Types.RelayValues.PULSE;
 				charge.setUpdate(true, activity);
 				UDPClient.Send.Messages.SendCommand(charge, value);
 				break;
@@ -61,7 +62,7 @@ public class PulseButtonOnTouchListener implements OnTouchListener {
 				vibra.vibrate(100);
 				charge.setUpdate(false, null);
 				charge.setTouchStatus(2);
-				value = 250;
+				value = Constantes.Types.RelayValues.ON;
 				charge.setUpdate(true, activity);
 				UDPClient.Send.Messages.SendCommand(charge, value);
 				timestamp = System.currentTimeMillis();

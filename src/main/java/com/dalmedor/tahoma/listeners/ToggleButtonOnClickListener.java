@@ -7,6 +7,7 @@ import android.widget.ToggleButton;
 
 import com.dalmedor.tahoma.R;
 import com.dalmedor.tahoma.databank.Charges;
+import com.dalmedor.tahoma.libs.Constantes;
 import com.dalmedor.tahoma.libs.Utils;
 import com.dalmedor.tahoma.web.udp.UDPClient;
 
@@ -37,14 +38,14 @@ public class ToggleButtonOnClickListener implements View.OnClickListener {
 		// A ToggleButton has already flipped its checked state when onClick runs, so checked means
 		// it was just turned on: 250 is sent, otherwise 251.
 		if (((ToggleButton) v).isChecked())
-			  value = 250;
-		else value = 251;
+			  value = Constantes.Types.RelayValues.ON;
+		else value = Constantes.Types.RelayValues.OFF;
 		
 		// Button background
 		switch (value) {
 					
 			// On
-			case 250:
+			case Constantes.Types.RelayValues.ON:
 				((ToggleButton) v).setBackgroundResource(R.drawable.toggle_on);
 				break;
 					
@@ -55,11 +56,11 @@ public class ToggleButtonOnClickListener implements View.OnClickListener {
 	
 		// Light depending state
 		switch (value) {
-			case 250:
+			case Constantes.Types.RelayValues.ON:
 				Utils.Resources.setImageResource(activity.getApplicationContext(), (ImageView) view.findViewById(R.id.image), charge.getImage(), "_on");
 				break;
 				
-			case 251:
+			case Constantes.Types.RelayValues.OFF:
 				Utils.Resources.setImageResource(activity.getApplicationContext(), (ImageView) view.findViewById(R.id.image), charge.getImage(), "_off");
 				break;
 				

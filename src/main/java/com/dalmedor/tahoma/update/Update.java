@@ -48,7 +48,7 @@ public final class Update {
 				case	Constantes.Types.Charges.Id.PLUG_ON_OFF:
 				case	Constantes.Types.Charges.Id.PULSE:
 					// 250 = on, 251 = off
-					charge.setStatus(value == 1?250:251);
+					charge.setStatus(value == 1 ? Constantes.Types.RelayValues.ON : Constantes.Types.RelayValues.OFF);
 					break;
 				case	Constantes.Types.Charges.Id.DIMMER:
 					charge.setStatus(Math.round(((value * 166) / 10)));
@@ -64,7 +64,7 @@ public final class Update {
 				case Constantes.Types.Charges.Id.PLUG_ON_OFF:
 					if (charge.getPopupComponentView() != null) {
 						ToggleButton tb = (ToggleButton) charge.getPopupComponentView();
-						tb.setChecked(charge.getStatus() == 250);
+						tb.setChecked(charge.getStatus() == Constantes.Types.RelayValues.ON);
 	
 						if (tb.isChecked()) {
 							tb.setBackgroundResource(R.drawable.toggle_on);
@@ -112,12 +112,12 @@ public final class Update {
 			}
 			
 			switch (charge.getStatus()) {
-				case	250:
+				case	Constantes.Types.RelayValues.ON:
 					if (charge.getPopupImageView() != null) {
 						Utils.Resources.setImageResource(activity.getApplicationContext(), (ImageView) charge.getPopupImageView(), charge.getImage(), "_on");
 					}
 					break;
-				case	251:
+				case	Constantes.Types.RelayValues.OFF:
 					if (charge.getPopupImageView() != null) {
 						Utils.Resources.setImageResource(activity.getApplicationContext(), (ImageView) charge.getPopupImageView(), charge.getImage(), "_off");
 					}

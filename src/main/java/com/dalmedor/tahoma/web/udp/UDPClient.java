@@ -257,14 +257,14 @@ public final class UDPClient {
 			    case Constantes.Types.Charges.Id.PLUG_ON_OFF:
 			    case Constantes.Types.Charges.Id.PULSE:
 		            switch (measuredValue) {
-		            case 250:
-		            case 251:
-		            case 252:
-		            case 253:
+		            case Constantes.Types.RelayValues.ON:
+		            case Constantes.Types.RelayValues.OFF:
+		            case Constantes.Types.RelayValues.TOGGLE:
+		            case Constantes.Types.RelayValues.PULSE:
 		                nv = measuredValue;
 		                break;
 		            default:
-		                nv = 251;
+		                nv = Constantes.Types.RelayValues.OFF;
 		                break;
 		            }
 		            
@@ -279,15 +279,15 @@ public final class UDPClient {
 		            break;
 			    case Constantes.Types.Charges.Id.RTS:
 		            switch (measuredValue) {
-		            case 248:
-		            case 249:
-		            case 250:
-		            case 251:
-		            case 252:
+		            case Constantes.Types.RTSStates.TILT_PLUS:
+		            case Constantes.Types.RTSStates.TILT_MINUS:
+		            case Constantes.Types.RTSStates.UP:
+		            case Constantes.Types.RTSStates.DOWN:
+		            case Constantes.Types.RTSStates.STOP:
 		                nv = measuredValue;
 		                break;
 		            default:
-		                nv = 252;
+		                nv = Constantes.Types.RTSStates.STOP;
 		                break;
 		            }
 		            
