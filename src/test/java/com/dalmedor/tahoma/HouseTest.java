@@ -32,7 +32,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** J3 Main's start, J4 the house screen, J5 charge commands and J6 live status, with the central's stand-in. */
+/** Main's start, the house screen, charge commands and live status, with the central's stand-in. */
 @RunWith(TahomaTestRunner.class)
 public class HouseTest {
 

@@ -25,7 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** J2: Login against the config server's stand-in; J13: the configuration's images. */
+/** Login against the config server's stand-in, and the configuration's images. */
 @RunWith(TahomaTestRunner.class)
 public class LoginTest {
 
@@ -52,7 +52,7 @@ public class LoginTest {
 		assertEquals("tahoma123", prefs.getPass());
 		assertEquals(2, ((LinearLayout) main.findViewById(R.id.carroussel_superior_itens)).getChildCount());
 
-		// J13: each file item is downloaded, shown on the view its refcomponent names, and
+		// Each file item is downloaded, shown on the view its refcomponent names, and
 		// stands in for the charge icon that names it
 		String images = Utils.Resources.getApplicationImageDataDir(main);
 		assertArrayEquals(Files.readAllBytes(Path.of("stubs/files/logo.png")), Files.readAllBytes(Path.of(images, "logo.png")));

@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** J7 scenes, J8 remote controls, J10 graphics, J11 navigation, J12 menu. */
+/** Scenes, remote controls, graphics, navigation and the menu. */
 @RunWith(TahomaTestRunner.class)
 @Config(shadows = TestSupport.RecordingWebView.class)
 public class ScreensTest {

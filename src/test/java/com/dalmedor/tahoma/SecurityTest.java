@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** J9: the security screen and the camera popup, with the cameras' stand-in. */
+/** The security screen and the camera popup, with the cameras' stand-in. */
 @RunWith(TahomaTestRunner.class)
 @Config(shadows = TestSupport.RecordingWebView.class)
 public class SecurityTest {

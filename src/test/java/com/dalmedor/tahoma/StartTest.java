@@ -18,7 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** J1: Splash. */
+/** The start screen, Splash. */
 @RunWith(TahomaTestRunner.class)
 public class StartTest {
 
