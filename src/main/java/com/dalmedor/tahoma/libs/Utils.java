@@ -151,7 +151,7 @@ public final class Utils
 			case R.drawable.smf_crg_toggle_light:							type = Constantes.Types.RTSTypes.ONOFFNOTILT;		break;
 			case R.drawable.smf_crg_ventilador:								type = Constantes.Types.RTSTypes.ONOFFNOTILT;		break;
 			// modalidades de dim
-			case R.drawable.smf_crg_dimming_light:							type = Constantes.Types.RTSTypes.UPDOWNNOTILTNOMY;		break;
+			case R.drawable.smf_crg_dimming_light:							type = Constantes.Types.RTSTypes.UPDOWNNOTILTNOMY;	break;
 			
 			// modalidades de cortina
 			case R.drawable.smf_crg_roller_shutter:							type = Constantes.Types.RTSTypes.UPDOWNNOTILT;		break;
@@ -164,8 +164,8 @@ public final class Utils
 			case R.drawable.smf_crg_interior_venetian_blind:				type = Constantes.Types.RTSTypes.UPDOWNTILT;		break;
 			
 			// cortinas
-			case R.drawable.smf_crg_curtain_1:								type = Constantes.Types.RTSTypes.LEFTRIGHTNOTILT;		break;
-			case R.drawable.smf_crg_curtain_2:								type = Constantes.Types.RTSTypes.LEFTRIGHTNOTILT;		break;
+			case R.drawable.smf_crg_curtain_1:								type = Constantes.Types.RTSTypes.LEFTRIGHTNOTILT;	break;
+			case R.drawable.smf_crg_curtain_2:								type = Constantes.Types.RTSTypes.LEFTRIGHTNOTILT;	break;
 		}
 		
 		return type;
@@ -178,11 +178,11 @@ public final class Utils
 		
 		switch(curtaintype)
 		{
-			case Constantes.Types.RTSTypes.ONOFFNOTILT:				layout = R.layout.rts_onoff_base;					break;
-			case Constantes.Types.RTSTypes.UPDOWNNOTILT:				layout = R.layout.rts_updown_base;					break;
-			case Constantes.Types.RTSTypes.UPDOWNNOTILTNOMY:				layout = R.layout.rts_updown_withoutmy_base;		break;
-			case Constantes.Types.RTSTypes.LEFTRIGHTNOTILT:				layout = R.layout.rts_leftright_base;				break;
-			case Constantes.Types.RTSTypes.UPDOWNTILT:				layout = R.layout.rts_updown_tilt_base;				break;
+			case Constantes.Types.RTSTypes.ONOFFNOTILT:			layout = R.layout.rts_onoff_base;				break;
+			case Constantes.Types.RTSTypes.UPDOWNNOTILT:		layout = R.layout.rts_updown_base;				break;
+			case Constantes.Types.RTSTypes.UPDOWNNOTILTNOMY:	layout = R.layout.rts_updown_withoutmy_base;	break;
+			case Constantes.Types.RTSTypes.LEFTRIGHTNOTILT:		layout = R.layout.rts_leftright_base;			break;
+			case Constantes.Types.RTSTypes.UPDOWNTILT:			layout = R.layout.rts_updown_tilt_base;			break;
 			
 		}
 		
